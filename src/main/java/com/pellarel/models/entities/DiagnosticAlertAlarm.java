@@ -1,0 +1,34 @@
+package com.pellarel.models.entities;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class DiagnosticAlertAlarm {
+
+    /**
+     * Both values are kept as raw strings; nothing here parses or checks the timestamp format.
+     */
+    @JsonProperty("alarm")
+    String alarm;
+
+    /**
+     * The JSON key is "timeStamp", with a capital S, while the field is lower case.
+     */
+    @JsonProperty("timeStamp")
+    String timestamp;
+
+    public void setAlarm(String alarm) {
+        this.alarm = alarm;
+    }
+
+    public String getAlarm() {
+        return alarm;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+}

@@ -1,0 +1,193 @@
+package com.pellarel.wifi;
+
+import android.util.Log;
+
+import com.pellarel.models.entities.DaignosticDeviceListResponse;
+import com.pellarel.models.entities.DiagnosticAlertListResponse;
+import com.pellarel.models.entities.ExitLocalModeRequest;
+import com.pellarel.services.analytics.AnalyticsSink;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.ResponseBody;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.concurrent.TimeUnit;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+import retrofit.RestAdapter;
+import retrofit.client.Client;
+import retrofit.client.OkClient;
+import retrofit.client.Response;
+import retrofit.converter.GsonConverter;
+import retrofit.http.Body;
+import retrofit.http.GET;
+import retrofit.http.POST;
+import retrofit.http.Path;
+
+import rx.Observable;
+
+/**
+ * Retrofit interface for the module's local HTTP API. Each call returns an Observable that sends
+ * nothing until it is subscribed.
+ */
+public interface PellaRelModuleWebService {
+
+    @GET("/sys")
+    Observable<ModuleConfiguration> getConfiguration();
+
+    @POST("/sys/network")
+    Observable<SimpleSuccessResponse> connectSystem(@Body ConnectSystemRequest request);
+
+    @POST("/sys")
+    Observable<SimpleSuccessResponse> postToSys(@Body JsonElement body);
+
+    @POST("/evt")
+    Observable<SimpleSuccessResponse> postEVTAuthorization(@Body EVTAuthorizationRequest request);
+
+    @GET("/sys/scan")
+    Observable<PellaRelNetworks> getNetworks();
+
+    @GET("/lm/alerts")
+    Observable<DaignosticDeviceListResponse> getDeviceID();
+
+    @GET("/lm/alerts/{deviceID}")
+    Observable<DiagnosticAlertListResponse> getAlertList(@Path("deviceID") int deviceID);
+
+    /**
+     * Declared as the raw Retrofit Response, so the caller gets the status and body without Gson
+     * conversion.
+     */
+    @POST("/lm/exit")
+    Observable<Response> postExitLocalMode(@Body ExitLocalModeRequest request);
+
+
+    final class Factory {
+
+        public static final String MODULE_JSON_TAG = "ModuleJSON";
+
+        private static final JsonParser JSON_PARSER = new JsonParser();
+
+        /**
+         * Uses the caller's Gson. Every request gets a JSON content-type header.
+         */
+        public static PellaRelModuleWebService create(Gson gson, String endpoint, RestAdapter.LogLevel logLevel, final AnalyticsSink analyticsSink) {
+            return new RestAdapter.Builder()
+                    .setEndpoint(endpoint)
+                    .setRequestInterceptor(r -> r.addHeader("content-type", "application/json"))
+                    .setConverter(new GsonConverter(gson))
+                    .setLogLevel(logLevel)
+                    .setClient(createClient(analyticsSink))
+                    .build()
+                    .create(PellaRelModuleWebService.class);
+        }
+
+        /**
+         * Same wiring as create, but with its own Gson that registers the network-list
+         * deserializers and leaves HTML characters unescaped.
+         */
+        public static PellaRelModuleWebService create_decode(String endpoint, RestAdapter.LogLevel logLevel, final AnalyticsSink analyticsSink) {
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(PellaRelNetworks.class, new PellaRelNetworks.Deserializer())
+                    .registerTypeAdapter(PellaRelNetwork.class, new PellaRelNetwork.Deserializer())
+                    .disableHtmlEscaping()
+                    .create();
+            return new RestAdapter.Builder()
+                    .setEndpoint(endpoint)
+                    .setRequestInterceptor(r -> r.addHeader("content-type", "application/json"))
+                    .setConverter(new GsonConverter(gson))
+                    .setLogLevel(logLevel)
+                    .setClient(createClient(analyticsSink))
+                    .build()
+                    .create(PellaRelModuleWebService.class);
+        }
+
+        private static Client createClient(final AnalyticsSink analyticsSink) {
+            OkHttpClient client = new OkHttpClient();
+            // Connect and read time out after 200 ms, so an absent module fails quickly. The retry
+            // and timeout policy is applied by the Observable callers.
+            client.setConnectTimeout(200, TimeUnit.MILLISECONDS);
+            client.setReadTimeout(200, TimeUnit.MILLISECONDS);
+            // Every response and failure passes through here. It is logged, and a JSON summary
+            // goes to analytics.
+            client.interceptors().add(chain -> {
+                final StringBuilder logger = new StringBuilder();
+                final Request request = chain.request();
+                final long startTime = System.currentTimeMillis();
+                try {
+                    final com.squareup.okhttp.Response response = chain.proceed(request);
+                    final long duration = System.currentTimeMillis() - startTime;
+
+                    final ResponseBody body = response.body();
+                    final long contentLength = body.contentLength();
+                    final BufferedSource source = body.source();
+                    // The body is read into the source's buffer and only a clone is consumed. The
+                    // body is still unread for Retrofit's converter afterwards.
+                    source.request(Long.MAX_VALUE); // Buffer the entire body.
+                    final Buffer buffer = source.buffer();
+
+                    // Falls back to UTF-8 when there is no content type or it carries no charset.
+                    Charset charset = Charset.forName("UTF-8");
+                    MediaType contentType = body.contentType();
+                    if (contentType != null) {
+                        charset = contentType.charset(Charset.forName("UTF-8"));
+                    }
+
+                    // contentLength is -1 when the length is unknown, so only a body known to be
+                    // empty is skipped.
+                    if (contentLength != 0) {
+                        logger.append(buffer.clone().readString(charset));
+                        logger.append('\n');
+                    }
+
+                    Log.e("========Transaction log", logger.toString());
+
+                    final JsonObject log = new JsonObject();
+
+                    log.add("method", new JsonPrimitive(response.request().method()));
+                    log.add("endpoint", new JsonPrimitive(response.request().urlString()));
+                    log.add("duration_ms", new JsonPrimitive(duration));
+                    log.add("code", new JsonPrimitive(response.code()));
+                    // An empty body parses to JsonNull and is logged as null. Any exception thrown
+                    // while parsing or converting lands in the catch below, and the call fails.
+                    final JsonElement json = JSON_PARSER.parse(logger.toString().trim());
+                    log.add("json", json != JsonNull.INSTANCE ? json.getAsJsonObject() : JsonNull.INSTANCE);
+
+                    analyticsSink.trackModuleResponse(response.request().urlString(), log.toString());
+
+                    return response;
+                } catch (Throwable ex) {
+                    Log.e(MODULE_JSON_TAG, "Exception while getting response", ex);
+                    final long duration = System.currentTimeMillis() - startTime;
+
+                    final JsonObject log = new JsonObject();
+
+                    log.add("method", new JsonPrimitive(request.method()));
+                    log.add("endpoint", new JsonPrimitive(request.urlString()));
+                    log.add("duration_ms", new JsonPrimitive(duration));
+                    log.add("code", JsonNull.INSTANCE);
+                    log.add("error", new JsonPrimitive(ex.getClass().getSimpleName() + ": " + ex.getMessage()));
+                    final StringWriter stringWriter = new StringWriter();
+                    ex.printStackTrace(new PrintWriter(stringWriter));
+                    log.add("stacktrace", new JsonPrimitive(stringWriter.toString()));
+
+                    analyticsSink.trackModuleResponse(request.urlString(), log.toString());
+
+                    throw ex;
+                }
+            });
+            return new OkClient(client);
+        }
+    }
+}
