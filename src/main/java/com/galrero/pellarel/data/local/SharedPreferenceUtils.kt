@@ -28,7 +28,7 @@ class SharedPreferenceUtils(mContext: Context) {
      * @param defaultValue default value.
      * @return boolean value for given key.
      */
-    private fun getBooleanValue(keyFlag: String, defaultValue: Boolean): Boolean {
+    fun getBooleanValue(keyFlag: String, defaultValue: Boolean): Boolean {
         // Reading a key that holds a non-boolean value throws ClassCastException rather than
         // returning the default.
         return mSharedPreferences!!.getBoolean(keyFlag, defaultValue)
@@ -477,7 +477,7 @@ class SharedPreferenceUtils(mContext: Context) {
     }
 
     fun getEnvironmentData(): String {
-        return mEnvironmentSharedPref!!.getEnvironments()
+        return mEnvironmentSharedPref!!.environments
     }
 
     fun setAuthURL(text: String) {
@@ -598,6 +598,10 @@ class SharedPreferenceUtils(mContext: Context) {
         return mEnvironmentSharedPref!!.isFingerPrintEnable()
     }
 
+    var managementToken: String?
+        get() = mSharedPreferences!!.getString(PREF_MANAGEMENT_TOKEN, null)
+        set(value) = mSharedPreferences!!.edit().putString(PREF_MANAGEMENT_TOKEN, value).apply()
+
     fun setStoredPellaRelSsids(ssidData: String) {
         setValue("PELLAREL_SSID_ARRAY", ssidData)
     }
@@ -708,6 +712,7 @@ class SharedPreferenceUtils(mContext: Context) {
 
         private const val PREF_VERSION = "pref_version"
         private const val PREF_OTA_UPDATE = "pref_ota_update"
+        private const val PREF_MANAGEMENT_TOKEN = "pref_management_token"
         private const val PREF_DIAGNOSTICS_TIMEOUT_START = "pref_diag_timeout_start"
 
         /**
@@ -757,3 +762,186 @@ class SharedPreferenceUtils(mContext: Context) {
         mSharedPreferencesEditor = mSharedPreferences!!.edit()
     }
 }
+
+
+// The callers read and write these settings as properties; each one goes through its get/set function above.
+
+var SharedPreferenceUtils.systemKey: String
+    get() = getSystemKey()
+    set(value) = setSystemKey(value)
+
+var SharedPreferenceUtils.userToken: String
+    get() = getUserToken()
+    set(value) = setUserToken(value)
+
+var SharedPreferenceUtils.temperatureDisplayUnit: String
+    get() = getTemperatureDisplayUnit()
+    set(value) = setTemperatureDisplayUnit(value)
+
+var SharedPreferenceUtils.userPhoneNo: String
+    get() = getUserPhoneNo()
+    set(value) = setUserPhoneNo(value)
+
+var SharedPreferenceUtils.userID: String
+    get() = getUserID()
+    set(value) = setUserID(value)
+
+var SharedPreferenceUtils.label: String
+    get() = getLabel()
+    set(value) = setLabel(value)
+
+var SharedPreferenceUtils.accountID: String
+    get() = getAccountID()
+    set(value) = setAccountID(value)
+
+var SharedPreferenceUtils.userAddress: String
+    get() = getUserAddress()
+    set(value) = setUserAddress(value)
+
+var SharedPreferenceUtils.storedPellaRelSsids: String
+    get() = getStoredPellaRelSsids()
+    set(value) = setStoredPellaRelSsids(value)
+
+var SharedPreferenceUtils.userPostalCode: String
+    get() = getUserPostalCode()
+    set(value) = setUserPostalCode(value)
+
+var SharedPreferenceUtils.userFirstName: String
+    get() = getUserFirstName()
+    set(value) = setUserFirstName(value)
+
+var SharedPreferenceUtils.anonymous: String
+    get() = getAnonymous()
+    set(value) = setAnonymous(value)
+
+var SharedPreferenceUtils.userLastName: String
+    get() = getUserLastName()
+    set(value) = setUserLastName(value)
+
+var SharedPreferenceUtils.userEmail: String
+    get() = getUserEmail()
+    set(value) = setUserEmail(value)
+
+var SharedPreferenceUtils.locationID: String
+    get() = getLocationID()
+    set(value) = setLocationID(value)
+
+var SharedPreferenceUtils.keyStoreUserNameIV: String
+    get() = getKeyStoreUserNameIV()
+    set(value) = setKeyStoreUserNameIV(value)
+
+var SharedPreferenceUtils.keyStoreUserNameChiper: String
+    get() = getKeyStoreUserNameChiper()
+    set(value) = setKeyStoreUserNameChiper(value)
+
+var SharedPreferenceUtils.keyStorePasswordIV: String
+    get() = getKeyStorePasswordIV()
+    set(value) = setKeyStorePasswordIV(value)
+
+var SharedPreferenceUtils.keyStorePasswordChiper: String
+    get() = getKeyStorePasswordChiper()
+    set(value) = setKeyStorePasswordChiper(value)
+
+var SharedPreferenceUtils.geoFenceLocationName: String
+    get() = getGeoFenceLocationName()
+    set(value) = setGeoFenceLocationName(value)
+
+var SharedPreferenceUtils.deviceID: String
+    get() = getDeviceID()
+    set(value) = setDeviceID(value)
+
+var SharedPreferenceUtils.cloudVersion: String
+    get() = getCloudVersion()
+    set(value) = setCloudVersion(value)
+
+var SharedPreferenceUtils.activeKey: String
+    get() = getActiveKey()
+    set(value) = setActiveKey(value)
+
+var SharedPreferenceUtils.userState: String
+    get() = getUserState()
+    set(value) = setUserState(value)
+
+var SharedPreferenceUtils.userCountry: String
+    get() = getUserCountry()
+    set(value) = setUserCountry(value)
+
+var SharedPreferenceUtils.userCity: String
+    get() = getUserCity()
+    set(value) = setUserCity(value)
+
+var SharedPreferenceUtils.url: String
+    get() = getURL()
+    set(value) = setURL(value)
+
+var SharedPreferenceUtils.systemSecret: String
+    get() = getSystemSecret()
+    set(value) = setSystemSecret(value)
+
+var SharedPreferenceUtils.selectedLocationPosition: Int
+    get() = getSelectedLocationPosition()
+    set(value) = setSelectedLocationPosition(value)
+
+var SharedPreferenceUtils.sClodPOR: Int
+    get() = getSClodPOR()
+    set(value) = setSClodPOR(value)
+
+var SharedPreferenceUtils.sAuthPOR: Int
+    get() = getSAuthPOR()
+    set(value) = setSAuthPOR(value)
+
+var SharedPreferenceUtils.isUserPhoneAuthenticate: Boolean
+    get() = getIsUserPhoneAuthenticate()
+    set(value) = setIsUserPhoneAuthenticate(value)
+
+var SharedPreferenceUtils.cloudURL: String
+    get() = getCloudURL()
+    set(value) = setCloudURL(value)
+
+var SharedPreferenceUtils.authURL: String
+    get() = getAuthURL()
+    set(value) = setAuthURL(value)
+
+var SharedPreferenceUtils.alertEmail: Boolean
+    get() = getAlertEmail()
+    set(value) = setAlertEmail(value)
+
+var SharedPreferenceUtils.alertTextMsg: Boolean
+    get() = getAlertTextMsg()
+    set(value) = setAlertTextMsg(value)
+
+var SharedPreferenceUtils.offerTextMsg: Boolean
+    get() = getOfferTextMsg()
+    set(value) = setOfferTextMsg(value)
+
+var SharedPreferenceUtils.offerEmail: Boolean
+    get() = getOfferEmail()
+    set(value) = setOfferEmail(value)
+
+var SharedPreferenceUtils.sliderAutoModeType: Int?
+    get() = getSliderAutoModeType()
+    set(value) = setSliderAutoModeType(value!!)
+
+var SharedPreferenceUtils.isFingerPrintEnable: Boolean
+    get() = isFingerPrintEnable()
+    set(value) = setIsFingerPrintEnable(value)
+
+var SharedPreferenceUtils.otaUpdate: OtaUpdatePref?
+    get() = getOTAUpdate()
+    set(value) = setOTAUpdate(value!!)
+
+var SharedPreferenceUtils.pushNotifications: Boolean
+    get() = getBooleanValue("allow_push_notifications", false)
+    set(value) = setPushNotifications(value)
+
+var SharedPreferenceUtils.textNotification: Boolean
+    get() = getBooleanValue("allow_text_notifications", false)
+    set(value) = setTextNotification(value)
+
+var SharedPreferenceUtils.emailNotification: Boolean
+    get() = getBooleanValue("allow_email_notifications", false)
+    set(value) = setEmailNotification(value)
+
+var SharedPreferenceUtils.receiveMarketingMsg: Boolean
+    get() = getBooleanValue("receive_marketing_messages", false)
+    set(value) = setReceiveMarketingMsg(value)
