@@ -12,7 +12,7 @@ import com.galrero.pellarel.utils.replaceFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSettingActivity : BaseActivity() {
+class AccountSettingActivity : Hilt_AccountSettingActivity() {
     private var _binding: ActivitySingleFragmentBinding? = null
 
     /**

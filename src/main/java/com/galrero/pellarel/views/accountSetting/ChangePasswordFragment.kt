@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private var _binding: FragmentUpdatePasswordBinding? = null
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangePhoneNumberFragment : BaseFragment() {
+class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
 
     companion object {
         fun newInstance() = ChangePhoneNumberFragment()

@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @AndroidEntryPoint
-class GeneralSettingFragment : BaseFragment() {
+class GeneralSettingFragment : Hilt_GeneralSettingFragment() {
     private var _binding: FragmentGeneralSettingBinding? = null
     private val binding: FragmentGeneralSettingBinding
         get() {

@@ -26,7 +26,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @AndroidEntryPoint
-class NotificationSettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
+class NotificationSettingFragment : Hilt_NotificationSettingFragment(), CompoundButton.OnCheckedChangeListener {
     private var isFromSharingScreen = false
     private var userFullName = ""
     private var userAccountId: String = ""

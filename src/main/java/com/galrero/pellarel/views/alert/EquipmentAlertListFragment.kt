@@ -24,7 +24,7 @@ import timber.log.Timber
  * list is fetched again on every resume.
  */
 @AndroidEntryPoint
-class EquipmentAlertListFragment : BaseFragment(), AlertListAdapter.AlertItemClick {
+class EquipmentAlertListFragment : Hilt_EquipmentAlertListFragment(), AlertListAdapter.AlertItemClick {
     private var _binding: FragmentAlertListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any other access throws.

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LocationAlertListFragment : BaseFragment() {
+class LocationAlertListFragment : Hilt_LocationAlertListFragment() {
 
     private var _binding: FragmentLocationAlertListBinding? = null
     /**

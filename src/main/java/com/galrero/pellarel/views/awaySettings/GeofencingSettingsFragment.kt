@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GeofencingSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener, OnViewVisibleListener {
+class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundButton.OnCheckedChangeListener, OnViewVisibleListener {
 
     private var _binding: FragmentGeofencingSettingsBinding? = null
     /**

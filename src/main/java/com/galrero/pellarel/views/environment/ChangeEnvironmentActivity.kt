@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ChangeEnvironmentActivity : BaseActivity() {
+class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
     private var _binding: ActivityChangeEnvironmentBinding? = null
     val binding get() = _binding!!
 

@@ -49,7 +49,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HvacDetailFragment : BaseEquipmentDetailFragment<FragmentDetailHvacBinding>(),
+class HvacDetailFragment : Hilt_HvacDetailFragment(),
     ModeListener, ChangeHumidityBottomSheetDialog.HumidityFragmentListener, FanModeListener {
 
     @Inject

@@ -50,7 +50,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WaterHeaterDetailFragment : BaseDetailFragment(), ModeListener, DynamicUiCallback {
+class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener, DynamicUiCallback {
     private var _binding: FragmentDetailWaterHeaterBinding? = null
 
     @Inject

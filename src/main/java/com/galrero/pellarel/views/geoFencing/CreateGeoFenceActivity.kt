@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreateGeoFenceActivity : BaseActivity(), OnMapReadyCallback {
+class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback {
     private var map: GoogleMap? = null
     private var locationManager: LocationManager? = null
     private var currentPlaceLatLng: LatLng? = null

@@ -87,7 +87,7 @@ import timber.log.Timber
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class LocationFragment : BaseFragment() {
+class LocationFragment : Hilt_LocationFragment() {
 
     private var _binding: LocationFragmentBinding? = null
     /**

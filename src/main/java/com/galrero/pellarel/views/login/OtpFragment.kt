@@ -47,7 +47,7 @@ import timber.log.Timber
  * verification call submitData makes.
  */
 @AndroidEntryPoint
-class OtpFragment : BaseFragment() {
+class OtpFragment : Hilt_OtpFragment() {
     // hold the reference of otpState;
     lateinit var otpState: OtpState
     internal val binding: FragmentOtpBinding

@@ -43,7 +43,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 @AndroidEntryPoint
-class RegistrationFragment : BaseFragment() {
+class RegistrationFragment : Hilt_RegistrationFragment() {
     companion object {
         const val UNITED_STATES = "United States"
         fun newInstance(): RegistrationFragment {

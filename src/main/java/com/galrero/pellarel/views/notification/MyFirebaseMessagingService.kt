@@ -25,7 +25,7 @@ import javax.inject.Inject
  * the check in onMessageReceived.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject
     lateinit var mSharedPreferenceUtils: SharedPreferenceUtils
 

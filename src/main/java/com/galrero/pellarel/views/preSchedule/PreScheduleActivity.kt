@@ -10,7 +10,7 @@ import com.galrero.pellarel.utils.replaceFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreScheduleActivity : AppCompatActivity() {
+class PreScheduleActivity : Hilt_PreScheduleActivity() {
     private var _binding: ActivitySingleFragmentBinding? = null
     /**
      * Valid only between onCreate and onDestroy. Access outside that window throws a

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ScheduleDayTimeSlotFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
+class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePickerDialog.OnTimeSetListener {
 
     private var _binding: FragmentScheduleDayTimeSlotBinding? = null
     private val binding get() = _binding!!

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UsageReportGraphFragment : BaseFragment() {
+class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
     companion object {
         private const val EXTRA_DEVICE_NAME = "EXTRA_DEVICE_NAME"
         private const val EXTRA_SERIAL_NUMBER = "EXTRA_SERIAL_NUMBER"

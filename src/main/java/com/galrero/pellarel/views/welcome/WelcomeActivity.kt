@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     private var _binding: ActivityWelcomeBinding? = null
     /**

@@ -11,7 +11,7 @@ import com.galrero.pellarel.utils.replaceFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZoneItemRenameActivity : BaseActivity() {
+class ZoneItemRenameActivity : Hilt_ZoneItemRenameActivity() {
 
     private var _binding: ActivitySingleFragmentBinding? = null
     private val binding get() = _binding!!

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ZoneItemRenameFragment : BaseFragment() {
+class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
     private var _binding: FragmentEditDetailsBinding? = null
     private val binding get() = _binding!!
 

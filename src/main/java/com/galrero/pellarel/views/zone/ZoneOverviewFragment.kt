@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Lists the master zone and its child zones and opens the HVAC detail screen for a tapped zone.
  */
 @AndroidEntryPoint
-class ZoneOverviewFragment : Fragment() {
+class ZoneOverviewFragment : Hilt_ZoneOverviewFragment() {
     private var _binding: FragmentZoneOverviewBinding? = null
     private val binding get() = _binding!!
     /**

@@ -1,0 +1,25 @@
+package com.galrero.pellarel.views.equipmentDetail;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import javax.annotation.processing.Generated;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
+public abstract class Hilt_WaterHeaterDetailFragment extends BaseDetailFragment {
+  private boolean injected = false;
+
+  Hilt_WaterHeaterDetailFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WaterHeaterDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectWaterHeaterDetailFragment(UnsafeCasts.<WaterHeaterDetailFragment>unsafeCast(this));
+    }
+  }
+}

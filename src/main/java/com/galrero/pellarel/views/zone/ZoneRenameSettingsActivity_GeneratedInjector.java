@@ -1,0 +1,17 @@
+package com.galrero.pellarel.views.zone;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = ZoneRenameSettingsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface ZoneRenameSettingsActivity_GeneratedInjector {
+  void injectZoneRenameSettingsActivity(ZoneRenameSettingsActivity zoneRenameSettingsActivity);
+}
