@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @HiltAndroidApp
-class PellaRelApp: Application() {
+class PellaRelApp: Hilt_PellaRelApp() {
 
     @Inject
     lateinit var mqttConnectionManager: MQTTConnectionManager
