@@ -382,7 +382,7 @@ class BluetoothConnectionManager @Inject constructor(
 
         val cccdUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         val payload = when {
-            characteristic.supportsIndicate() -> BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+            supportsIndicate(characteristic) -> BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
             else -> BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
         }
 

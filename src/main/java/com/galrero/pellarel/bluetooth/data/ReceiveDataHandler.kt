@@ -11,9 +11,10 @@ object ReceiveDataHandler {
 
     /**
      * Every registered listener gets every response. The command is only used for removal.
+     * A listener may remove itself while it is called, so a copy of the list is iterated.
      */
     fun dataReceived(response: String) {
-        dataListeners.forEach {
+        dataListeners.toList().forEach {
             it.listener.onDataReceived(Data.DataResponse(response))
         }
     }

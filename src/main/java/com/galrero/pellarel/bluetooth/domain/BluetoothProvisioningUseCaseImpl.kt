@@ -95,7 +95,8 @@ class BluetoothProvisioningUseCaseImpl @Inject constructor(
     /**
      * Sends device activation credentials stored in [SharedPreferenceUtils] to the device.
      *
-     * SaltKey and RegisterOk keep the command's default values.
+     * The stored device ID is the device's name (DEVNAME); ID and PREFER keep the command's
+     * default values.
      *
      * @return `true` if the device reported success, `false` otherwise
      */
@@ -103,15 +104,15 @@ class BluetoothProvisioningUseCaseImpl @Inject constructor(
 
         // Create command object with device provisioning credentials
         val cmdObject = WiFiConnectToDeviceCommand(
-            Command = NETWORK_CONNECT_WITH_CREDENTIALS_COMMAND,
-            SshSysKey = mSharedPreferenceUtils.getSystemKey(),
-            SshKo = mSharedPreferenceUtils.getSystemSecret(),
-            ActiveKey = mSharedPreferenceUtils.getActiveKey(),
-            DeviceID = mSharedPreferenceUtils.getDeviceID(),
-            AuthPOR = mSharedPreferenceUtils.getSAuthPOR(),
-            ClodPOR = mSharedPreferenceUtils.getSClodPOR(),
-            AuthURL = mSharedPreferenceUtils.getAuthURL(),
-            ClodURL = mSharedPreferenceUtils.getCloudURL(),
+            action = NETWORK_CONNECT_WITH_CREDENTIALS_COMMAND,
+            systemKey = mSharedPreferenceUtils.getSystemKey(),
+            systemSecret = mSharedPreferenceUtils.getSystemSecret(),
+            activeKey = mSharedPreferenceUtils.getActiveKey(),
+            deviceName = mSharedPreferenceUtils.getDeviceID(),
+            authPort = mSharedPreferenceUtils.getSAuthPOR(),
+            cloudPort = mSharedPreferenceUtils.getSClodPOR(),
+            authUrl = mSharedPreferenceUtils.getAuthURL(),
+            cloudUrl = mSharedPreferenceUtils.getCloudURL(),
         )
 
         // Stored values are read at call time; with Gson's default settings any that is null drops

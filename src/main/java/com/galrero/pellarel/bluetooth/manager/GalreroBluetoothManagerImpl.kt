@@ -87,7 +87,7 @@ class GalreroBluetoothManagerImpl @Inject constructor(
     }
 
     override fun subscribeToConnectionStatus(): Flow<ConnectionState> {
-        return bluetoothConnectionManager.getConnectionStateStatus()
+        return bluetoothConnectionManager.connectionStateStatus
     }
 
     /**

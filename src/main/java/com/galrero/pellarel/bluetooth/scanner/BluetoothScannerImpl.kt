@@ -46,14 +46,14 @@ class BluetoothScannerImpl @Inject constructor(
      * The logging flag is read once, when the sender is first created.
      */
     private val scanResultSender: ScanResultSender<ProductScanResult> by lazy {
-        ScanResultSender(
+        ScanResultSenderImpl(
             isEnableLog,
             productScanResultMapper,
             productScanResultMatcher
         )
     }
     private val scanStatusSender: ScanStatusSender<BtScanStatusEvent> by lazy {
-        ScanStatusSender()
+        ScanStatusSenderImpl()
     }
 
     override fun subscribeToScanResult(): Flow<List<ProductScanResult>> {

@@ -7,6 +7,17 @@ import android.content.DialogInterface
  * on cancel.
  */
 data class AlertDialogCancelable(
+    @set:JvmName("assignCancelable")
     var cancelable: Boolean = true,
+    @set:JvmName("assignCancelListener")
     var cancelListener: ((DialogInterface) -> Unit)? = null
-)
+) {
+    // Setter-style callers write setCancelable(x) / setCancelListener { } instead of assigning.
+    fun setCancelable(cancelable: Boolean) {
+        this.cancelable = cancelable
+    }
+
+    fun setCancelListener(cancelListener: ((DialogInterface) -> Unit)?) {
+        this.cancelListener = cancelListener
+    }
+}

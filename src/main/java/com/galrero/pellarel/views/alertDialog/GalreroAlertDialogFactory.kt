@@ -18,13 +18,19 @@ abstract class GalreroAlertDialogFactory(private val fragmentTag: String) {
     /**
      *  The holder for [GalreroAlertDialog] and its params. It could be: [AlertDialog] and [Parcelable].
      */
-    protected var fragmentAlertDialog: Pair<AlertDialog, Parcelable>? = null
+    var fragmentAlertDialog: Pair<AlertDialog, Parcelable>? = null
+        @JvmName("assignFragmentAlertDialog")
         set(value) {
             // Replacing the holder, including with null, first dismisses the dialog it held, so at
             // most one dialog from this factory stays open.
             field?.apply { first.dismiss() }
             field = value
         }
+
+    // Setter-style callers write setFragmentAlertDialog(x) instead of assigning.
+    fun setFragmentAlertDialog(value: Pair<AlertDialog, Parcelable>?) {
+        fragmentAlertDialog = value
+    }
 
     /**
      * Dismiss [AlertDialog] and set holder to null

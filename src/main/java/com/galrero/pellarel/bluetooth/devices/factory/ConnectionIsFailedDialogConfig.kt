@@ -28,7 +28,7 @@ internal class ConnectionIsFailedDialogConfig(
         builder.message = alertDialogText(ConnectionIsFailedMessage(context, dialogParams))
 
         builder.positiveBtn = alertDialogButton {
-            text = alertDialogText(ConnectionIsFailedPositiveText)
+            text = alertDialogText(ConnectionIsFailedRetryText)
             // The callback runs while the dialog is still showing. The factory reference is
             // cleared only after dismissal.
             onClick = {

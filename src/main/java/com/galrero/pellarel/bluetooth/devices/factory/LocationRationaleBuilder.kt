@@ -16,12 +16,12 @@ internal class LocationRationaleBuilder(private val onPositiveBtnClick: () -> Un
 
         with (galreroAlertDialogBuilder) {
 
-            title = alertDialogText(LocationRationaleTitle)
-            this.message = alertDialogText(LocationRationaleMessage)
+            title = alertDialogText(LocationPermissionTitleText)
+            this.message = alertDialogText(LocationPermissionMessageText)
             // Only the positive button receives the factory, so its click path can clear the
             // factory's dialog reference itself.
-            positiveBtn = alertDialogButton(LocationRationalePositiveButton(onPositiveBtnClick,factory))
-            negativeBtn = alertDialogButton(LocationRationaleNegativeButton)
+            positiveBtn = alertDialogButton(LocationPermissionAllowButton(onPositiveBtnClick,factory))
+            negativeBtn = alertDialogButton(LocationPermissionDenyButton)
             // Cancelling goes through LocationRationaleCancelable, the other path that clears that
             // reference.
             cancelable = alertDialogCancelable(LocationRationaleCancelable(factory))

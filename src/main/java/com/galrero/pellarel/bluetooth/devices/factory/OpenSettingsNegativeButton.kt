@@ -11,7 +11,7 @@ internal object OpenSettingsNegativeButton : (AlertDialogButton) -> Unit {
     override fun invoke(
         button: AlertDialogButton
     ) {
-        button.text = alertDialogText(OpenSettingsNegativeText)
-        button.onClick = OpenSettingsNegativeClick
+        button.text = alertDialogText(OpenSettingsCancelText)
+        button.onClick = OpenSettingsCancelClick
     }
 }

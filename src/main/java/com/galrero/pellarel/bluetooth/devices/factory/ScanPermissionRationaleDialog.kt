@@ -19,9 +19,9 @@ internal class ScanPermissionRationaleDialog(
     override fun invoke(builder: GalreroAlertDialogBuilder) {
         builder.title = alertDialogText(ScanPermissionRationaleTitle(context))
         builder.message = alertDialogText(ScanPermissionRationaleMessage)
-        builder.positiveBtn = alertDialogButton(ScanPermissionRationalePositiveButton(onPositiveBtnClick, factory))
+        builder.positiveBtn = alertDialogButton(ScanPermissionAllowButton(onPositiveBtnClick, factory))
         // The negative button takes no callback and no factory.
-        builder.negativeBtn = alertDialogButton(ScanPermissionRationaleNegativeButton)
-        builder.cancelable = alertDialogCancelable(ScanPermissionRationaleCancelable(factory))
+        builder.negativeBtn = alertDialogButton(ScanPermissionDontAllowButton)
+        builder.cancelable = alertDialogCancelable(ScanPermissionCancelable(factory))
     }
 }

@@ -65,7 +65,7 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
     ) {
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(
             context,
-            LocationPermissionRationaleDialog(onPositiveBtnClick, this)
+            LocationRationaleBuilder(onPositiveBtnClick, this)
         ) to DialogParamsLocationPermissionRationale
     }
 
@@ -77,7 +77,7 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
         // params cannot tell these two dialogs apart.
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(
             context,
-            BluetoothScanPermissionRationaleDialog(context, onPositiveBtnClick, this)
+            ScanPermissionRationaleDialog(context, onPositiveBtnClick, this)
         ) to DialogParamsLocationPermissionRationale
     }
 
@@ -92,7 +92,7 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
     ) {
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(
             context,
-            OpenSettingsDialog(dialogParams, onPositiveBtnClick, this)
+            OpenSettingsDialogBuilder(dialogParams, onPositiveBtnClick, this)
         ) to dialogParams
     }
 
@@ -100,9 +100,9 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
         // This dialog has only a positive button. NotSupportBleCancelable gets the factory so
         // cancelling can act on the stored dialog.
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(context) {
-            setTitle(alertDialogText(NotSupportBleTitleText))
-            setMessage(alertDialogText(NotSupportBleMessageText))
-            setPositiveBtn(alertDialogButton(NotSupportBlePositiveButton))
+            setTitle(alertDialogText(NotSupportBleTitle))
+            setMessage(alertDialogText(NotSupportBleMessage))
+            setPositiveBtn(alertDialogButton(NotSupportBleOkButton))
             setCancelable(alertDialogCancelable(NotSupportBleCancelable(this@ScanProductsAlertDialogFactory)))
         } to DialogParamsNotSupportBleFeature
     }
@@ -115,7 +115,7 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
     ) {
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(
             context,
-            ConnectionIsFailedDialog(context,
+            ConnectionIsFailedDialogConfig(context,
                 dialogParams,
                 onPositiveBtnClick,
                 this,
@@ -134,7 +134,7 @@ class ScanProductsAlertDialogFactory(fragmentTag: String) :
     ) {
         this.fragmentAlertDialog = showGalreroStyleAlertDialog(
             context,
-            UnpairDeviceDialog(context,
+            UnpairDeviceDialogBuilder(context,
                 dialogParams,
                 onPositiveBtnClick,
                 this,
