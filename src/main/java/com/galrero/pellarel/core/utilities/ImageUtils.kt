@@ -44,10 +44,10 @@ object ImageUtils {
                         // Returning true marks the result as handled. submit() starts the load
                         // with no view target.
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             if (isLeftDrawable) {
@@ -61,7 +61,7 @@ object ImageUtils {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load is swallowed, and the TextView keeps its current

@@ -1,11 +1,18 @@
-package com.pellarel.wifi;
+package com.galrero.pellarel.data.remote;
 
+import android.content.Context;
 import android.util.Log;
 
-import com.pellarel.models.entities.DaignosticDeviceListResponse;
-import com.pellarel.models.entities.DiagnosticAlertListResponse;
-import com.pellarel.models.entities.ExitLocalModeRequest;
-import com.pellarel.services.analytics.AnalyticsSink;
+import com.galrero.pellarel.data.local.SharedPreferenceUtils;
+import com.galrero.pellarel.views.provisioning.PellaRelNetwork;
+import com.galrero.pellarel.views.provisioning.PellaRelNetworks;
+import com.galrero.pellarel.views.provisioning.wifi.ConnectSystemRequest;
+import com.galrero.pellarel.views.provisioning.wifi.DaignosticDeviceListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.EVTAuthorizationRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ModuleConfiguration;
+import com.galrero.pellarel.views.provisioning.wifi.SimpleSuccessResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -13,10 +20,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.squareup.okhttp.MediaType;
-import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.Request;
-import com.squareup.okhttp.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -26,21 +33,21 @@ import java.util.concurrent.TimeUnit;
 import okio.Buffer;
 import okio.BufferedSource;
 
-import retrofit.RestAdapter;
-import retrofit.client.Client;
-import retrofit.client.OkClient;
-import retrofit.client.Response;
-import retrofit.converter.GsonConverter;
-import retrofit.http.Body;
-import retrofit.http.GET;
-import retrofit.http.POST;
-import retrofit.http.Path;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import rx.Observable;
 
 /**
  * Retrofit interface for the module's local HTTP API. Each call returns an Observable that sends
- * nothing until it is subscribed.
+ * nothing until it is subscribed. The paths are absolute: they are resolved against the host of
+ * the dev-kit URL setting.
  */
 public interface PellaRelModuleWebService {
 
@@ -70,7 +77,7 @@ public interface PellaRelModuleWebService {
      * conversion.
      */
     @POST("/lm/exit")
-    Observable<Response> postExitLocalMode(@Body ExitLocalModeRequest request);
+    Observable<Response<ResponseBody>> postExitLocalMode(@Body ExitLocalModeRequest request);
 
 
     final class Factory {
@@ -80,15 +87,22 @@ public interface PellaRelModuleWebService {
         private static final JsonParser JSON_PARSER = new JsonParser();
 
         /**
+         * The service at the dev-kit URL setting (by default the module's access-point address),
+         * with create_decode's Gson.
+         */
+        public static PellaRelModuleWebService create(SharedPreferenceUtils sharedPreferenceUtils, Context context) {
+            return create_decode(sharedPreferenceUtils.getDevkitURL());
+        }
+
+        /**
          * Uses the caller's Gson. Every request gets a JSON content-type header.
          */
-        public static PellaRelModuleWebService create(Gson gson, String endpoint, RestAdapter.LogLevel logLevel, final AnalyticsSink analyticsSink) {
-            return new RestAdapter.Builder()
-                    .setEndpoint(endpoint)
-                    .setRequestInterceptor(r -> r.addHeader("content-type", "application/json"))
-                    .setConverter(new GsonConverter(gson))
-                    .setLogLevel(logLevel)
-                    .setClient(createClient(analyticsSink))
+        public static PellaRelModuleWebService create(Gson gson, String endpoint) {
+            return new Retrofit.Builder()
+                    .baseUrl(endpoint)
+                    .client(createClient())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(PellaRelModuleWebService.class);
         }
@@ -97,36 +111,31 @@ public interface PellaRelModuleWebService {
          * Same wiring as create, but with its own Gson that registers the network-list
          * deserializers and leaves HTML characters unescaped.
          */
-        public static PellaRelModuleWebService create_decode(String endpoint, RestAdapter.LogLevel logLevel, final AnalyticsSink analyticsSink) {
+        public static PellaRelModuleWebService create_decode(String endpoint) {
             Gson gson = new GsonBuilder()
                     .registerTypeAdapter(PellaRelNetworks.class, new PellaRelNetworks.Deserializer())
                     .registerTypeAdapter(PellaRelNetwork.class, new PellaRelNetwork.Deserializer())
                     .disableHtmlEscaping()
                     .create();
-            return new RestAdapter.Builder()
-                    .setEndpoint(endpoint)
-                    .setRequestInterceptor(r -> r.addHeader("content-type", "application/json"))
-                    .setConverter(new GsonConverter(gson))
-                    .setLogLevel(logLevel)
-                    .setClient(createClient(analyticsSink))
-                    .build()
-                    .create(PellaRelModuleWebService.class);
+            return create(gson, endpoint);
         }
 
-        private static Client createClient(final AnalyticsSink analyticsSink) {
-            OkHttpClient client = new OkHttpClient();
+        private static OkHttpClient createClient() {
+            OkHttpClient.Builder client = new OkHttpClient.Builder();
             // Connect and read time out after 200 ms, so an absent module fails quickly. The retry
             // and timeout policy is applied by the Observable callers.
-            client.setConnectTimeout(200, TimeUnit.MILLISECONDS);
-            client.setReadTimeout(200, TimeUnit.MILLISECONDS);
-            // Every response and failure passes through here. It is logged, and a JSON summary
-            // goes to analytics.
-            client.interceptors().add(chain -> {
+            client.connectTimeout(200, TimeUnit.MILLISECONDS);
+            client.readTimeout(200, TimeUnit.MILLISECONDS);
+            // Every response and failure passes through here. It is logged, with a JSON summary
+            // under MODULE_JSON_TAG.
+            client.addInterceptor(chain -> {
                 final StringBuilder logger = new StringBuilder();
-                final Request request = chain.request();
+                final Request request = chain.request().newBuilder()
+                        .addHeader("content-type", "application/json")
+                        .build();
                 final long startTime = System.currentTimeMillis();
                 try {
-                    final com.squareup.okhttp.Response response = chain.proceed(request);
+                    final okhttp3.Response response = chain.proceed(request);
                     final long duration = System.currentTimeMillis() - startTime;
 
                     final ResponseBody body = response.body();
@@ -135,7 +144,7 @@ public interface PellaRelModuleWebService {
                     // The body is read into the source's buffer and only a clone is consumed. The
                     // body is still unread for Retrofit's converter afterwards.
                     source.request(Long.MAX_VALUE); // Buffer the entire body.
-                    final Buffer buffer = source.buffer();
+                    final Buffer buffer = source.getBuffer();
 
                     // Falls back to UTF-8 when there is no content type or it carries no charset.
                     Charset charset = Charset.forName("UTF-8");
@@ -156,7 +165,7 @@ public interface PellaRelModuleWebService {
                     final JsonObject log = new JsonObject();
 
                     log.add("method", new JsonPrimitive(response.request().method()));
-                    log.add("endpoint", new JsonPrimitive(response.request().urlString()));
+                    log.add("endpoint", new JsonPrimitive(response.request().url().toString()));
                     log.add("duration_ms", new JsonPrimitive(duration));
                     log.add("code", new JsonPrimitive(response.code()));
                     // An empty body parses to JsonNull and is logged as null. Any exception thrown
@@ -164,7 +173,7 @@ public interface PellaRelModuleWebService {
                     final JsonElement json = JSON_PARSER.parse(logger.toString().trim());
                     log.add("json", json != JsonNull.INSTANCE ? json.getAsJsonObject() : JsonNull.INSTANCE);
 
-                    analyticsSink.trackModuleResponse(response.request().urlString(), log.toString());
+                    Log.d(MODULE_JSON_TAG, log.toString());
 
                     return response;
                 } catch (Throwable ex) {
@@ -174,7 +183,7 @@ public interface PellaRelModuleWebService {
                     final JsonObject log = new JsonObject();
 
                     log.add("method", new JsonPrimitive(request.method()));
-                    log.add("endpoint", new JsonPrimitive(request.urlString()));
+                    log.add("endpoint", new JsonPrimitive(request.url().toString()));
                     log.add("duration_ms", new JsonPrimitive(duration));
                     log.add("code", JsonNull.INSTANCE);
                     log.add("error", new JsonPrimitive(ex.getClass().getSimpleName() + ": " + ex.getMessage()));
@@ -182,12 +191,12 @@ public interface PellaRelModuleWebService {
                     ex.printStackTrace(new PrintWriter(stringWriter));
                     log.add("stacktrace", new JsonPrimitive(stringWriter.toString()));
 
-                    analyticsSink.trackModuleResponse(request.urlString(), log.toString());
+                    Log.d(MODULE_JSON_TAG, log.toString());
 
                     throw ex;
                 }
             });
-            return new OkClient(client);
+            return client.build();
         }
     }
 }

@@ -1,28 +1,32 @@
-package com.pellarel.wifi;
+package com.galrero.pellarel.views.provisioning;
 
-import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.pellarel.PellaRelApplication;
-import com.pellarel.models.entities.DaignosticDeviceListResponse;
-import com.pellarel.models.entities.DiagnosticAlertListResponse;
-import com.pellarel.models.entities.ExitLocalModeRequest;
-import com.pellarel.services.analytics.AnalyticsSink;
-import com.pellarel.wifi.exception.ConnectSystemFailureException;
-import com.pellarel.wifi.exception.ModuleProvisioningFailedException;
-import com.pellarel.wifi.exception.NonrecoverableProvisioningException;
-import com.pellarel.wifi.exception.NotProvisionedException;
-import com.pellarel.wifi.exception.ResetNeededException;
-import com.pellarel.wifi.exception.UnreachableModuleDuringValidationException;
-import com.pellarel.wifi.exception.UuidMismatchException;
+import androidx.annotation.NonNull;
 
+import com.galrero.pellarel.data.remote.PellaRelModuleWebService;
+import com.galrero.pellarel.views.provisioning.wifi.ConnectSystemRequest;
+import com.galrero.pellarel.views.provisioning.wifi.DaignosticDeviceListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.EVTAuthorizationRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ModuleConfiguration;
+import com.galrero.pellarel.views.provisioning.wifi.SimpleSuccessResponse;
+import com.galrero.pellarel.views.provisioning.wifi.StaticBodies;
+import com.galrero.pellarel.views.provisioning.wifi.exception.ConnectSystemFailureException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.ModuleProvisioningFailedException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.NonrecoverableProvisioningException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.NotProvisionedException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.ResetNeededException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.UnreachableModuleDuringValidationException;
+import com.galrero.pellarel.views.provisioning.wifi.exception.UuidMismatchException;
+
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Inject;
-
-import retrofit.RestAdapter;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -34,17 +38,6 @@ import rx.functions.Func1;
 public class PellaRelWifiManager {
 
     private static final String PROVISIONING_TAG = "PROVISIONING";
-
-    /**
-     * Single endpoint used for Wifi Network Provisioning.
-     */
-    /*package private*/ static final String EXPECTED_INITIAL_ENDPOINT = "http://192.168.10.1/";
-
-    @Inject
-    RestAdapter.LogLevel currentLogLevel;
-
-    @Inject
-    AnalyticsSink analyticsSink;
 
     private PellaRelModuleWebService pellaRelModuleWebService;
 
@@ -62,8 +55,6 @@ public class PellaRelWifiManager {
     public static boolean isRunning;
 
     public PellaRelWifiManager(PellaRelModuleWebService pellaRelModuleWebService) {
-        // Must run before connectSystem reads currentLogLevel and analyticsSink.
-        PellaRelApplication.getComponent().inject(this);
         this.pellaRelModuleWebService = pellaRelModuleWebService;
     }
 
@@ -132,9 +123,9 @@ public class PellaRelWifiManager {
         // Stops a reset-after-configured seen in an earlier run from being read as an auth failure
         // in this one.
         isFailedReset = false;
-        // A new service is built for the fixed provisioning address with the network
-        // deserializers. The follow-up getConfiguration uses the injected service instead.
-        return PellaRelModuleWebService.Factory.create_decode(EXPECTED_INITIAL_ENDPOINT, currentLogLevel, analyticsSink)
+        // The injected service already points at the dev-kit address and registers the network
+        // deserializers; the follow-up getConfiguration uses it too.
+        return pellaRelModuleWebService
                 .connectSystem(request)
                 .retryWhen(new WaitAndRetry(5, 1, TimeUnit.SECONDS))
                 .timeout(5, TimeUnit.SECONDS)
@@ -201,7 +192,7 @@ public class PellaRelWifiManager {
         return pellaRelModuleWebService.getAlertList(deviceId);
     }
 
-    public Observable<Response> postExitLocalMode(final ExitLocalModeRequest request) {
+    public Observable<Response<ResponseBody>> postExitLocalMode(final ExitLocalModeRequest request) {
         return pellaRelModuleWebService.postExitLocalMode(request);
     }
 
@@ -288,8 +279,8 @@ public class PellaRelWifiManager {
                                                     Log.wtf(PROVISIONING_TAG, "RETRY retryCount == " + retryCount + ", something has gone horribly wrong");
                                                     throw new RuntimeException("TOO MANY ATTEMPTS");
                                                 } else {
-                                                    if (throwable instanceof RetrofitError) {
-                                                        Log.d(PROVISIONING_TAG, "RETRY RetrofitError.  Assuming ENETUNREACH.");
+                                                    if (throwable instanceof IOException || throwable instanceof HttpException) {
+                                                        Log.d(PROVISIONING_TAG, "RETRY network or HTTP error.  Assuming ENETUNREACH.");
                                                         lastFailure = FAILURE_UNREACHABLE;
                                                     } else if (throwable instanceof NotProvisionedException) {
                                                         lastFailure = FAILURE_NOT_PROVISIONED_YET;

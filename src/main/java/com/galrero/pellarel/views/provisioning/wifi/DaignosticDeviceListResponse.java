@@ -1,6 +1,6 @@
-package com.pellarel.models.entities;
+package com.galrero.pellarel.views.provisioning.wifi;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class DaignosticDeviceListResponse {
     /**
      * The JSON key keeps the snake_case name.
      */
-    @JsonProperty("all_devices")
+    @SerializedName("all_devices")
     List<DiagnosticDeviceList> all_devices ;
 
     /**

@@ -1,19 +1,19 @@
-package com.pellarel.models.entities;
+package com.galrero.pellarel.views.provisioning.wifi;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class DiagnosticAlertAlarm {
 
     /**
      * Both values are kept as raw strings; nothing here parses or checks the timestamp format.
      */
-    @JsonProperty("alarm")
+    @SerializedName("alarm")
     String alarm;
 
     /**
      * The JSON key is "timeStamp", with a capital S, while the field is lower case.
      */
-    @JsonProperty("timeStamp")
+    @SerializedName("timeStamp")
     String timestamp;
 
     public void setAlarm(String alarm) {

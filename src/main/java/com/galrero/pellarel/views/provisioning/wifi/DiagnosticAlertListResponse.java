@@ -1,6 +1,6 @@
-package com.pellarel.models.entities;
+package com.galrero.pellarel.views.provisioning.wifi;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,20 +9,20 @@ import java.util.List;
  */
 public class DiagnosticAlertListResponse {
 
-    @JsonProperty("alarmHistory")
+    @SerializedName("alarmHistory")
     List<DiagnosticAlertAlarm> alarmHistory;
 
     /**
      * Current alarms come as plain strings, while history entries also carry a timestamp.
      */
-    @JsonProperty("currentAlarms")
+    @SerializedName("currentAlarms")
     List<String> currentAlarms;
 
     /**
      * The key starts with a capital letter. If it is absent, the address stays at the int default
      * of 0.
      */
-    @JsonProperty("PellaRelAddress")
+    @SerializedName("PellaRelAddress")
     int pellaRelAddress;
 
 

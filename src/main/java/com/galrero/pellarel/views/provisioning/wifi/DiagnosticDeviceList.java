@@ -1,6 +1,6 @@
-package com.pellarel.models.entities;
+package com.galrero.pellarel.views.provisioning.wifi;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -23,10 +23,10 @@ public class DiagnosticDeviceList implements Serializable {
         DeviceType = deviceType;
     }
 
-    @JsonProperty("ALRMALRT")
+    @SerializedName("ALRMALRT")
     int ALRMALRT;
 
-    @JsonProperty("PellaRelAddress")
+    @SerializedName("PellaRelAddress")
     int pellaRelAddress;
 
 

@@ -1,6 +1,6 @@
-package com.pellarel.models.entities;
+package com.galrero.pellarel.views.provisioning.wifi;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This serializes to {"to": id}. The class is final and has no setters, so the target is fixed at
@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public final class ExitLocalModeRequest {
 
-    @JsonProperty("to")
+    @SerializedName("to")
     String to;
 
     public ExitLocalModeRequest(String thermostatDeviceId) {
