@@ -20,4 +20,5 @@ suspend fun <T> getResult(call: suspend () -> T): Result<T> {
 /**
  * The same as getResult(call), for a call reference: (block::invoke).getResult().
  */
+@JvmName("getResultOf")
 suspend fun <T> (suspend () -> T).getResult(): Result<T> = getResult(this)

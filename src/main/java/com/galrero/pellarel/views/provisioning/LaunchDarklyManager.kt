@@ -8,6 +8,10 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.label
+import com.galrero.pellarel.data.local.userFirstName
+import com.galrero.pellarel.data.local.userID
+import com.galrero.pellarel.data.local.userPostalCode
 import com.galrero.pellarel.data.models.AppPlatform
 import com.galrero.pellarel.data.models.energySavings.LDZipcodeResponse
 import javax.inject.Inject
