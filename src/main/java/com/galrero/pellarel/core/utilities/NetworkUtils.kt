@@ -7,16 +7,15 @@ import android.net.NetworkCapabilities
 object NetworkUtils {
 
     /**
-     * Whether the default network can reach the internet. A null context counts as offline.
+     * Whether the active network is connected (not just connecting). A null context counts as
+     * offline.
      */
+    @Suppress("DEPRECATION")
     fun isNetworkConnected(context: Context?): Boolean {
         val connectivityManager =
             context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 ?: return false
-        val capabilities =
-            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 
     /**
