@@ -25,17 +25,17 @@ fun GetLocationEquipmentDetails.toAwaySettingsDetails(): AwaySettingsDetails {
     detailedTemplateModel.forEach {
         if (it.objectName == AppConstants.HVAC_JSON.COOL) {
             it.constraints?.let { c ->
-                minCoolPoint = c.lowerLimit
-                maxCoolPoint = c.upperLimit
+                minCoolPoint = c.lowerLimit.toFloat()
+                maxCoolPoint = c.upperLimit.toFloat()
             }
 
         } else if (it.objectName == AppConstants.HVAC_JSON.HEAT) {
             it.constraints?.let { c ->
-                minHeatPoint = c.lowerLimit
-                maxHeatPoint = c.upperLimit
+                minHeatPoint = c.lowerLimit.toFloat()
+                maxHeatPoint = c.upperLimit.toFloat()
             }
 
-        } else if (it.objectName == AppConstants.HVAC_JSON.Fan) {
+        } else if (it.objectName == AppConstants.HVAC_JSON.FAN) {
             it.constraints?.let { c ->
                 listOfFanMode.clear()
                 listOfFanMode.addAll(c.enumText)

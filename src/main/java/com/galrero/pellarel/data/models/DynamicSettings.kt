@@ -60,12 +60,12 @@ fun WHDynamicTemplateItem.toBottomSheetValueModel(): BottomSheetDialogValueSetti
     }
 
     return BottomSheetDialogValueSettings(
-        name = name,
-        intValue = intValue,
-        value = value,
-        enumText = enumText,
+        objectName = name,
+        currentSelectedIndex = intValue,
+        dropdownValue = value,
+        listOfValues = enumText,
         lowerLimit = lowerLimit,
         title = title,
-        enabled = enabled
+        show = enabled
     )
 }

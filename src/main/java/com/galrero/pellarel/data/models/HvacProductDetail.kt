@@ -311,7 +311,7 @@ fun GetLocationEquipmentDetails.toHvacProductDetail(): HvacProductDetail {
                                 componentName
                             }
 
-                            tryCatch(AppConstants.getTAG(this), "Failed to parse a humidity value") {
+                            tryCatch(this::class.java.simpleName, "Failed to parse a humidity value") {
                                 humidity = DecimalFormat("0.######").format(childItem.value)
                                     .toInt()
                             }
@@ -488,7 +488,7 @@ fun GetLocationEquipmentDetails.toHvacProductDetail(): HvacProductDetail {
                                 componentName
                             }
 
-                            tryCatch(AppConstants.getTAG(this), "Failed to parse a humidity value") {
+                            tryCatch(this::class.java.simpleName, "Failed to parse a humidity value") {
                                 humidity = DecimalFormat("0.######").format(childItem.value)
                                     .toInt()
                             }
@@ -683,7 +683,7 @@ fun GetLocationEquipmentDetails.toHvacProductDetail(): HvacProductDetail {
                                 componentName
                             }
 
-                            tryCatch(AppConstants.getTAG(this), "Failed to parse a humidity value") {
+                            tryCatch(this::class.java.simpleName, "Failed to parse a humidity value") {
                                 humidity = DecimalFormat("0.######").format(childItem.value)
                                     .toInt()
                             }
@@ -813,7 +813,7 @@ fun GetLocationEquipmentDetails.toHvacProductDetail(): HvacProductDetail {
                                 componentName
                             }
 
-                            tryCatch(AppConstants.getTAG(this), "Failed to parse a humidity value") {
+                            tryCatch(this::class.java.simpleName, "Failed to parse a humidity value") {
                                 humidity = DecimalFormat("0.######").format(childItem.value)
                                     .toInt()
                             }
@@ -1043,4 +1043,63 @@ private fun GetLocationEquipmentDetails.setDeadBand(): Int {
         }
     }
     return 0
+}
+
+/**
+ * What the thermostat detail page shows, read from the detail-page models by
+ * toHvacProductDetail(). Set points and ranges are in the shown unit; the Fahrenheit ranges are
+ * the limits as the thermostat sent them. Indexes select entries of the matching lists; the
+ * object names are the attributes a change is sent on.
+ */
+class HvacProductDetail {
+    var setpoint: Int = 0
+    var currentTemperature: Int = 0
+    var coolSetPoint: Int = 0
+    var heatSetPoint: Int = 0
+    var deadBand: Int = 0
+
+    var minSetPoint: Float = 0f
+    var maxSetPoint: Float = 0f
+    var minSetPointFahrenheit: Float = 0f
+    var maxSetPointFahrenheit: Float = 0f
+    var minCoolSetPoint: Float = 0f
+    var maxCoolSetPoint: Float = 0f
+    var minHeatSetPoint: Float = 0f
+    var maxHeatSetPoint: Float = 0f
+    var minCoolSetPointFahrenheit: Float = 0f
+    var maxCoolSetPointFahrenheit: Float = 0f
+    var minHeatSetPointFahrenheit: Float = 0f
+    var maxHeatSetPointFahrenheit: Float = 0f
+
+    var listOfModes: ArrayList<String> = ArrayList()
+    var listOfModesIcon: ArrayList<String> = ArrayList()
+    var modeSelectedIndex: Int = 0
+    var modeLowerIndex: Int = 0
+    var modeUpperIndex: Int = 0
+    var modeObjectName: String = ""
+
+    var listOfFanMode: ArrayList<String> = ArrayList()
+    var fanModeSelectedIndex: Int = 0
+    var fanModeLowerIndex: Int = 0
+    var fanModeUpperIndex: Int = 0
+    var fanModeObjectName: String = ""
+
+    var humidity: Int = 0
+    var dehumEnableStringArray: ArrayList<String> = ArrayList()
+    var dehumEnable: Int = 0
+    var dehumEnableLowerLimit: Int = 0
+    var dehumEnableObject: String = ""
+    var dehumSetpoint: Int = 0
+    var dehumSetpointLowerLimit: Int = 0
+    var dehumSetpointUpperLimit: Int = 0
+    var dehumSetpointObject: String = ""
+
+    /**
+     * The schedule status text and the resume button of the bottom panel, when it has them.
+     */
+    var scheduleStatus: WHDynamicTemplateItem? = null
+    var resumeButton: WHDynamicTemplateItem? = null
+
+    var connectedStatus: Boolean = true
+    var awayStatus: Boolean = false
 }

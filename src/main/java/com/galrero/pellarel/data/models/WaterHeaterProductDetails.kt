@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.galrero.pellarel.core.AppConstants
 import com.galrero.pellarel.core.AppConstants.HVAC_JSON
 import com.galrero.pellarel.core.AppConstants.WATER_HEATER_JSON
+import com.galrero.pellarel.data.models.location.ConstraintWarning
 import com.galrero.pellarel.data.models.location.GetLocationEquipmentDetails
 import com.galrero.pellarel.data.models.template.TemplateModel
 import com.galrero.pellarel.data.models.waterHeaterDynamic.WHDynamicTemplate
@@ -228,11 +229,11 @@ fun GetLocationEquipmentDetails.toWaterHeaterDetail(): WhProductDetails {
                     productDetails.running = status?.let { _ ->
                         when (it.value) {
                             true -> {
-                                productDetails.warningMessageShouldRemoved = false
+                                productDetails.isWarningMessageShouldRemoved = false
                                 WaterHeaterRunning.ENABLED
                             }
                             else -> {
-                                productDetails.warningMessageShouldRemoved = true
+                                productDetails.isWarningMessageShouldRemoved = true
                                 WaterHeaterRunning.DISABLED
                             }
                         }
@@ -438,3 +439,75 @@ fun WHDynamicTemplate.getRecirculationPumpStatus(): String? {
         null
     }
 }
+
+
+/**
+ * What the water heater card and detail page show, read from the detail-page models by
+ * toWaterHeaterDetail(). The set point limits are in the shown unit; the Fahrenheit ones are the
+ * limits as the heater sent them.
+ */
+class WhProductDetails {
+    var setPoint: Int = 0
+    var minSetPoint: Int = 0
+    var maxSetPoint: Int = 0
+    var minSetPointFahrenheit: Int = 0
+    var maxSetPointFahrenheit: Int = 0
+
+    /**
+     * The modes the heater offers; null when it has none (or only enabled/disabled, which is the
+     * running switch).
+     */
+    var mode: WaterHeaterModeData? = null
+
+    /**
+     * Whether the heater has a running (enabled/disabled) switch, and the attribute it is sent
+     * on.
+     */
+    var supportModeRunning: Boolean = false
+    var supportModeRunningObject: String = WaterHeaterRunning.OBJECT_NAME
+    var running: WaterHeaterRunning? = null
+
+    var connectedStatus: Boolean = true
+    var awayStatus: Boolean = false
+
+    var topConfig: WHDynamicTemplate = WHDynamicTemplate()
+    var bottomConfig: WHDynamicTemplate = WHDynamicTemplate()
+    var bannersConfig: WHDynamicTemplate = WHDynamicTemplate()
+    var bannerList: ArrayList<WarningBanner> = ArrayList()
+
+    /**
+     * The status text shown on the off wheel; null when the heater sent none.
+     */
+    var disconnectedText: String? = null
+
+    /**
+     * True when a disabled heater's warnings are to be cleared from the list.
+     */
+    var isWarningMessageShouldRemoved: Boolean = false
+    var warningAlerts: ArrayList<ConstraintWarning> = ArrayList()
+
+    var waterLevel: WaterHeaterAvailableHotWater? = null
+    var equipmentStatus: String? = null
+    var scheduleResume: String? = null
+    var scheduleStatus: String? = null
+    var overrideStatus: String? = null
+    var recirculationPumpStatus: String? = null
+    var startPump: WaterHeaterPump? = null
+
+    /**
+     * Schedule, override and recirculation status texts, in that order, for the wheel.
+     */
+    var bottomStatusList: ArrayList<String> = ArrayList()
+}
+
+/**
+ * The modes of a water heater: their names and icon file names by index, the selected index, the
+ * attribute the mode is sent on, and the current mode's name.
+ */
+data class WaterHeaterModeData(
+    val listOfModes: ArrayList<String>,
+    val listOfModesIcon: ArrayList<String>,
+    val modeSelectedIndex: Int,
+    val objectName: String,
+    val status: String
+)

@@ -41,7 +41,7 @@ class ScheduleDay : Serializable {
         // call.
         if (dayOfWeek == null) {
             for (day in ScheduleDayOfWeek.values()) {
-                if (name.equals(day.getFullName(), ignoreCase = true)) {
+                if (name.equals(day.fullName, ignoreCase = true)) {
                     dayOfWeek = day
                     break
                 }

@@ -35,22 +35,24 @@ class ScheduleResult:Serializable
 
     // Index of the first item whose type matches TEXT_TITLE_SWITCH ignoring case, or null if there
     // is none.
-    fun getSwitchPositionIndex(): Int? {
-        for (item in data) {
-            if (item.type.equals(ComponentViewType.TEXT_TITLE_SWITCH.toString(),ignoreCase = true)) {
-                return data.indexOf(item)
+    val switchPositionIndex: Int?
+        get() {
+            for (item in data) {
+                if (item.type.equals(ComponentViewType.TEXT_TITLE_SWITCH.toString(),ignoreCase = true)) {
+                    return data.indexOf(item)
+                }
             }
+            return null
         }
-        return null
-    }
 
     // Same search as above, for the VIEW_SCHEDULE item.
-    fun getViewSchedulePositionIndex(): Int? {
-        for (item in data) {
-            if (item.type.equals(ComponentViewType.VIEW_SCHEDULE.toString(),ignoreCase = true)) {
-                return data.indexOf(item)
+    val viewSchedulePositionIndex: Int?
+        get() {
+            for (item in data) {
+                if (item.type.equals(ComponentViewType.VIEW_SCHEDULE.toString(),ignoreCase = true)) {
+                    return data.indexOf(item)
+                }
             }
+            return null
         }
-        return null
-    }
 }

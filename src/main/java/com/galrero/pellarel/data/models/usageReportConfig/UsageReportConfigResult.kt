@@ -14,23 +14,23 @@ class UsageReportConfigResult {
 
     @Expose
     @SerializedName("usage")
-    var usage: MutableList<UsageReportConfigUsage> = mutableListOf()
+    var usage: List<UsageReportConfigUsage> = listOf()
 
     @Expose
     @SerializedName("monthly")
-    var monthly: MutableList<UsageReportConfigMonthly> = mutableListOf()
+    var monthly: List<UsageReportConfigMonthly> = listOf()
 
     @Expose
     @SerializedName("yearly")
-    var yearly: MutableList<UsageReportConfigYearly> = mutableListOf()
+    var yearly: List<UsageReportConfigYearly> = listOf()
 
     @Expose
     @SerializedName("weekly")
-    var weekly: MutableList<UsageReportConfigWeekly> = mutableListOf()
+    var weekly: List<UsageReportConfigWeekly> = listOf()
 
     @Expose
     @SerializedName("daily")
-    var daily: MutableList<UsageReportConfigDaily> = mutableListOf()
+    var daily: List<UsageReportConfigDaily> = listOf()
 
     /**
      * Prints usage, monthly, yearly and weekly only; message and daily are left out of the text.
