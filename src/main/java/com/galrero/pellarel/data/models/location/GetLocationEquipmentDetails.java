@@ -56,6 +56,13 @@ public class GetLocationEquipmentDetails implements Serializable {
     @Expose
     private String deviceIcon = "";
 
+    /**
+     * The screens the equipment offers (EquipmentAction.action values).
+     */
+    @SerializedName("supported_action")
+    @Expose
+    private ArrayList<String> supportedAction = new ArrayList<>();
+
     @SerializedName("location_equipment_details")
     @Expose
     private LocationEquipmentDetails locationEquipmentDetails;
@@ -182,6 +189,14 @@ public class GetLocationEquipmentDetails implements Serializable {
 
     public void setDeviceIcon(String deviceIcon) {
         this.deviceIcon = deviceIcon;
+    }
+
+    public ArrayList<String> getSupportedAction() {
+        return supportedAction;
+    }
+
+    public void setSupportedAction(ArrayList<String> supportedAction) {
+        this.supportedAction = supportedAction;
     }
 
     public LocationEquipmentDetails getLocationEquipmentDetails() {

@@ -22,6 +22,13 @@ public class TemplateModel implements Serializable {
     private String objectName = "";
 
     /**
+     * For thermostat detail models found under a mode key, that mode's name.
+     */
+    @SerializedName("parentObjectName")
+    @Expose
+    private String parentObjectName = "";
+
+    /**
      * The attribute name in the equipment data, such as "@SETPOINT".
      */
     @SerializedName("name")
@@ -65,6 +72,14 @@ public class TemplateModel implements Serializable {
 
     public void setObjectName(String objectName) {
         this.objectName = objectName;
+    }
+
+    public String getParentObjectName() {
+        return parentObjectName;
+    }
+
+    public void setParentObjectName(String parentObjectName) {
+        this.parentObjectName = parentObjectName;
     }
 
     public String getName() {
