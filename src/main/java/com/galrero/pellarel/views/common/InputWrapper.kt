@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-class InputWrapper(value: String) {
+open class InputWrapper(value: String) {
     var value: String by mutableStateOf(value)
 
     companion object {
@@ -16,3 +16,6 @@ class InputWrapper(value: String) {
         return value.length < MAX_CHARACTERS
     }
 }
+
+/** A password entry, empty at the start. */
+class PasswordInput : InputWrapper("")

@@ -17,6 +17,6 @@ fun GalreroSecondaryButton(label: String, onClick: () -> Unit, modifier: Modifie
         modifier = modifier
             .height(height = dimensionResource(id = R.dimen.button_height))
     ) {
-        GalreroTextAndroidBoldBody1Primary05(label = label)
+        GalreroTextAndroidBoldBody1Primary05(text = label)
     }
 }
