@@ -27,5 +27,8 @@ open class Event<T>(value: T? = null) {
                 body(event.contentIfNotHandled as T)
             } )
         }
+
+        @JvmName("observeEventsOf")
+        fun <T> observeEvents(owner: LifecycleOwner, event: Event<T>, body: (T) -> Unit) = owner.observeEvents(event, body)
     }
 }

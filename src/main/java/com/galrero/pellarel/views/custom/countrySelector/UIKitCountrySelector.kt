@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.galrero.pellarel.core.extensions.hideKeyboard
 import com.galrero.pellarel.databinding.UikitCountrySelectorBinding
 
@@ -17,7 +17,9 @@ class UIKitCountrySelector @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    var changeListener: CountryChangeCallback? = null
+    private var changeListener: CountryChangeCallback? = null
+
+    fun setChangeListener(listener: CountryChangeCallback?) { changeListener = listener }
 
     /**
      * Needs the view to sit under a ViewModelStoreOwner. Touching this before that, for example
@@ -25,7 +27,7 @@ class UIKitCountrySelector @JvmOverloads constructor(
      */
     private val countrySelectorViewModel: CountrySelectorViewModel by lazy {
         ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this@UIKitCountrySelector)!!
+            this@UIKitCountrySelector.findViewTreeViewModelStoreOwner()!!
         )[CountrySelectorViewModel::class.java]
     }
     private var _binding: UikitCountrySelectorBinding? = null
@@ -78,7 +80,7 @@ class UIKitCountrySelector @JvmOverloads constructor(
         super.onAttachedToWindow()
         // LiveData sends the current value to a new observer, so after attaching the field shows
         // any selection already made.
-        countrySelectorViewModel.selectedCountry.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        countrySelectorViewModel.selectedCountry.observe(findViewTreeLifecycleOwner()!!) {
             countrySelectedChanged(it)
         }
     }

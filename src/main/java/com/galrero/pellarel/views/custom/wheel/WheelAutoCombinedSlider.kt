@@ -24,16 +24,25 @@ class WheelAutoCombinedSlider @JvmOverloads constructor(
     private lateinit var wheelAutoButtons: WheelAutoButtons
     private lateinit var switchStateButton: SwitchViewAutoModeButton
 
-    var heatingChangeProgressListener: WheelSlider.SingleIncrementDecrementListener? = null
-    var coolingChangeProgressListener: WheelSlider.SingleIncrementDecrementListener? = null
+    private var heatingChangeProgressListener: WheelSlider.SingleIncrementDecrementListener? = null
+    private var coolingChangeProgressListener: WheelSlider.SingleIncrementDecrementListener? = null
 
-    var wheelProgressListener: WheelSlider.WheelProgressChangeListener? = null
-    var resumeButtonListener: WheelSlider.OnResumeButtonClickListener? = null
+    private var wheelProgressListener: WheelSlider.WheelProgressChangeListener? = null
+    private var resumeButtonListener: WheelSlider.OnResumeButtonClickListener? = null
 
-    var infoType: SliderInfoType? = null
-    var hvacDetail: HvacProductDetail? = null
-    var switchViewListener: SwitchViewListener? = null
-    var type: AutoModeType = AutoModeType.WHEEL
+    private var infoType: SliderInfoType? = null
+    private var hvacDetail: HvacProductDetail? = null
+    private var switchViewListener: SwitchViewListener? = null
+    private var type: AutoModeType = AutoModeType.WHEEL
+
+    fun setHeatingChangeProgressListener(listener: WheelSlider.SingleIncrementDecrementListener?) { heatingChangeProgressListener = listener }
+    fun setCoolingChangeProgressListener(listener: WheelSlider.SingleIncrementDecrementListener?) { coolingChangeProgressListener = listener }
+    fun setWheelProgressListener(listener: WheelSlider.WheelProgressChangeListener?) { wheelProgressListener = listener }
+    fun setResumeButtonListener(listener: WheelSlider.OnResumeButtonClickListener?) { resumeButtonListener = listener }
+    fun setInfoType(infoType: SliderInfoType?) { this.infoType = infoType }
+    fun setHvacDetail(hvacDetail: HvacProductDetail?) { this.hvacDetail = hvacDetail }
+    fun setSwitchViewListener(listener: SwitchViewListener?) { switchViewListener = listener }
+    fun setType(type: AutoModeType) { this.type = type }
 
     init {
         inflate(context, R.layout.uikit_wheel_slider_auto_combined_slider, this)

@@ -98,7 +98,7 @@ class WheelCoolHeatSlider @JvmOverloads constructor(
     }
 
     fun setProgress(progress: Int) {
-        slider.setProgress(progress)
+        slider.progress = progress
     }
 
     fun setColor(red: WheelType) {
@@ -161,7 +161,8 @@ class WheelCoolHeatSlider @JvmOverloads constructor(
         info.setOnResumeButtonClickListener(listener)
     }
 
-    fun getCurrentProgress() = slider.getProgress()
+    val currentProgress: Int
+        get() = slider.progress
 
     fun incrementProgress() {
         // Moves by one unit per call, so 70 becomes 71. Any limit checking happens inside
