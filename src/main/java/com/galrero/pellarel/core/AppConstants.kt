@@ -40,6 +40,9 @@ object AppConstants {
 
     const val WATER_HEATER = "WH"
     const val HVAC = "HVAC"
+    // A thermostat on its own (a heat pump) reports the HVAC device type; the other non-water-heater
+    // types are hubs whose equipments are zones.
+    const val HEAT_PUMP = HVAC
 
     //Share Preferences Name & Keys
     const val HOME_AWAY_CONFIG = "HomeAwayConfig"
@@ -129,6 +132,13 @@ object AppConstants {
          * be inside AppConstants) to use it.
          */
         inline get() = this::class.java.simpleName
+
+    // The call forms of TAG that the callers use: AppConstants.getTAG(x), and getTAG() on a receiver.
+    @JvmName("tagOf")
+    fun getTAG(any: Any): String = any.TAG
+
+    @JvmName("tagOfReceiver")
+    fun Any.getTAG(): String = TAG
 
     // OTP Length
     const val OTP_MAX_LENGTH = 6

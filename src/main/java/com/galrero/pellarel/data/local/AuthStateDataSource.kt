@@ -7,21 +7,21 @@ import com.galrero.pellarel.data.repositories.AuthStateRepository
 class AuthStateDataSource constructor(
     private val authStateDataHolder: AuthStateDataHolder
 ) : AuthStateRepository {
-    override fun setRegisterModel(register: Models.Register?) {
-        authStateDataHolder.register = register
-    }
-
-    override fun getRegisterModel(): Models.Register? = authStateDataHolder.register
+    override var registerModel: Models.Register?
+        get() = authStateDataHolder.register
+        set(register) {
+            authStateDataHolder.register = register
+        }
 
     override fun setVerifyType(type: AuthVerifyType) {
         authStateDataHolder.verifyType = type
     }
 
-    override fun getVerifyType(): AuthVerifyType = authStateDataHolder.verifyType
+    override val verifyType: AuthVerifyType get() = authStateDataHolder.verifyType
 
     override fun setPhoneOrEmail(phoneOrEmail: String) {
         authStateDataHolder.verifyPhoneOrEmail = phoneOrEmail
     }
 
-    override fun getPhoneOrEmail(): String = authStateDataHolder.verifyPhoneOrEmail
+    override val phoneOrEmail: String get() = authStateDataHolder.verifyPhoneOrEmail
 }

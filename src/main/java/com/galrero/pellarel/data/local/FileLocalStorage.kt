@@ -56,6 +56,13 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
 
     }
 
+    // The callers read the cached template and the location data as properties too.
+    @get:JvmName("cachedTemplateResponseValue")
+    val cachedTemplateResponse: String get() = getCachedTemplateResponse()
+
+    @get:JvmName("locationDataValue")
+    val locationData: GetLocationResponse get() = getLocationData()
+
     fun getCachedTemplateResponse(): String {
         return try {
             val fileIn = context.openFileInput(CACHED_RESPONSE_TEMPLATE)

@@ -76,11 +76,11 @@ class GoogleLocationDataSource(val context: Context) : GoogleLocationRepository 
         val zipCode = address?.postalCode ?: ""
 
         return LocationAddress(
-            country = country,
-            streetName = streetName,
-            cityName = cityName,
-            stateName = stateName,
-            zipCode = zipCode
+            countryName = country,
+            address = streetName,
+            city = cityName,
+            state = stateName,
+            postalCode = zipCode
         )
     }
 

@@ -17,7 +17,7 @@ class KeystoreDataSource @Inject constructor(private val keystoreManager: Keysto
 
     override fun getPasswordSnowflakes(): String {
         var output = ""
-        for (i in 0..keystoreManager.fetchDataFromKeyStore(false).length) {
+        for (i in 0 until keystoreManager.fetchDataFromKeyStore(false).length) {
             output += "*"
         }
 

@@ -2,6 +2,7 @@ package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.models.contractor.AddContractorRequest
 import com.galrero.pellarel.data.models.contractor.AddContractorResponse
+import com.galrero.pellarel.data.local.systemKey
 
 /**
  * Each invoke resends the stored request, with the system key read at call time.

@@ -1,6 +1,7 @@
 package com.galrero.pellarel.data.remote
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.galrero.pellarel.data.local.anonymous
 
 class CheckAnonymousTokenBlock(private val manager: UserWebServiceManager): suspend (FlowCollector<String>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>) {

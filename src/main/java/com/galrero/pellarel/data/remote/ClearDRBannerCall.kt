@@ -2,6 +2,8 @@ package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.models.Models
 import com.galrero.pellarel.data.models.energySavings.ClearBannerResponse
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userToken
 
 class ClearDRBannerCall(private val manager: UserWebServiceManager, private val clearBannerRequest: Models.ClearBannerRequest) : suspend () -> ClearBannerResponse {
     override suspend fun invoke(): ClearBannerResponse {

@@ -1,6 +1,7 @@
 package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.models.contractor.ContractorListResponse
+import com.galrero.pellarel.data.local.systemKey
 
 class ContractorListCall(
     private val manager: UserWebServiceManager

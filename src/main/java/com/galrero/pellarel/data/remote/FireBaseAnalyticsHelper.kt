@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.userID
 
 /**
  * Process-wide singleton; use getInstance. The context parameter is unused, so initialize() must

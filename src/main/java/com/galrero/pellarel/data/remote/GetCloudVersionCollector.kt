@@ -1,6 +1,7 @@
 package com.galrero.pellarel.data.remote
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.galrero.pellarel.data.local.systemKey
 
 internal class GetCloudVersionCollector(
     private val manager: UserWebServiceManager,

@@ -4,6 +4,8 @@ import com.galrero.pellarel.core.extensions.getResult
 import com.galrero.pellarel.data.Result
 import com.galrero.pellarel.data.models.faq.FAQResponse
 import com.galrero.pellarel.data.models.faq.GetHTMLTemplate
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userToken
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,6 +2,7 @@ package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.models.homeAway.GetHomeAwayConfigRequest
 import com.galrero.pellarel.data.models.homeAway.HomeAwayConfigResponse
+import com.galrero.pellarel.data.local.systemKey
 
 internal class GetHomeAwayConfigBlock(
     private val manager: UserWebServiceManager,

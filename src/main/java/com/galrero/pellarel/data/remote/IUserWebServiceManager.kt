@@ -61,11 +61,9 @@ import rx.Observable
  */
 interface IUserWebServiceManager {
     /**
-     * Pairs with getApiInterface so the PellaRelWebApi instance used for calls can be swapped at
-     * runtime.
+     * A var, so the PellaRelWebApi instance used for calls can be swapped at runtime.
      */
-    fun setApiInterface(apiInterface: PellaRelWebApi)
-    fun getApiInterface() : PellaRelWebApi
+    var apiInterface: PellaRelWebApi
 
     /**
      * Unlike most suspend methods here, this returns a single Result instead of a Flow.
@@ -121,7 +119,7 @@ interface IUserWebServiceManager {
 
     fun getUserInfo(): Observable<GetUserInfoResponse>
 
-    fun authenticate(loginRequest: Models.LoginRequest): Observable<Models.LoginResponse>
+    fun authenticate(loginRequest: Models.LoginRequest?): Observable<Models.LoginResponse>
 
     fun updateNames(namesRequest: Models.UpdateNamesRequest): Observable<Models.genericResponse>
 
@@ -173,7 +171,7 @@ interface IUserWebServiceManager {
     /**
      * The logout result is a raw body, and the caller must consume or close it.
      */
-    fun getLogOut(): Observable<ResponseBody>
+    val logOut: Observable<ResponseBody>
 
     fun addNotificationToken(mNotificationToken: NotificationToken): Observable<Models.genericResponse>
 
@@ -197,12 +195,12 @@ interface IUserWebServiceManager {
      */
     suspend fun addContractor(
         addRequest: AddContractorRequest,
-        activity: Activity
+        activity: Activity?
     ) : Flow<Result<AddContractorResponse>>
 
     suspend fun updateContractor(
         updateRequest: ContractorUpdateRequest,
-        activity: Activity
+        activity: Activity?
     ) : Flow<Result<Models.genericResponse>>
 
     suspend fun deleteContractor(deleteRequest: ContractorDeleteRequest) : Flow<Result<Models.genericResponse>>

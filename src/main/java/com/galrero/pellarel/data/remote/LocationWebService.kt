@@ -3,6 +3,8 @@ package com.galrero.pellarel.data.remote
 import android.content.Context
 
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.locationID
+import com.galrero.pellarel.data.local.systemKey
 import com.galrero.pellarel.data.models.location.CreateLocation
 import com.galrero.pellarel.data.remote.model.AddDeviceRequest
 import com.galrero.pellarel.data.remote.model.AddDeviceResponse

@@ -16,6 +16,7 @@ import com.galrero.pellarel.core.utilities.PlatformUtils
 import com.galrero.pellarel.core.utilities.RedirectUtils
 import com.galrero.pellarel.data.Result
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.accountID
 import com.galrero.pellarel.data.models.eventBus.MQTTBasedResponse
 import com.galrero.pellarel.data.models.getAllData.GetAllData
 import com.galrero.pellarel.data.models.getAllData.GetAllDataResult

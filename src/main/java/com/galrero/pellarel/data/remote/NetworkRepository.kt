@@ -1,6 +1,10 @@
 package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userID
+import com.galrero.pellarel.data.local.userPhoneNo
+import com.galrero.pellarel.data.local.userToken
 import com.galrero.pellarel.data.models.Models
 import com.galrero.pellarel.data.models.ota.GetOTAStatusRequest
 import com.galrero.pellarel.data.models.ota.GetOTAStatusResponse

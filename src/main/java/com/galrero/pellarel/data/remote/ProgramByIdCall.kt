@@ -2,6 +2,8 @@ package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.data.models.Models
 import com.galrero.pellarel.data.models.energySavings.GetProgramByIdResponse
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userToken
 
 class ProgramByIdCall(
     private val manager: UserWebServiceManager,

@@ -13,6 +13,8 @@ import com.galrero.pellarel.core.utilities.TemperatureUtils
 import com.galrero.pellarel.data.Result
 import com.galrero.pellarel.data.local.FileLocalStorage
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.cloudVersion
+import com.galrero.pellarel.data.local.temperatureDisplayUnit
 import com.galrero.pellarel.data.models.HvacMode
 import com.galrero.pellarel.data.models.getAllData.GetAllData
 import com.galrero.pellarel.data.models.getAllData.GetTemplate
@@ -293,7 +295,7 @@ class ResponseDataHandler @Inject constructor(
      * gets fresh model objects.
      */
     @Synchronized
-    private fun addKeyInResponse(
+    internal fun addKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -467,7 +469,7 @@ class ResponseDataHandler @Inject constructor(
      * equipmentName.
      */
     @Synchronized
-    private fun addDetailedKeyInResponse(
+    internal fun addDetailedKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -617,7 +619,7 @@ class ResponseDataHandler @Inject constructor(
     }
 
     @Synchronized
-    private fun addKeyInLocationResponse(
+    internal fun addKeyInLocationResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -711,7 +713,7 @@ class ResponseDataHandler @Inject constructor(
      * equipment k's templateModel.
      */
     @Synchronized
-    private fun addHVACKeyInResponse(
+    internal fun addHVACKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -891,7 +893,7 @@ class ResponseDataHandler @Inject constructor(
      * stored whole. status and units share one try, so an unreadable status skips units.
      */
     @Synchronized
-    private fun addDetailedHVACKeyInResponse(
+    internal fun addDetailedHVACKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -1059,7 +1061,7 @@ class ResponseDataHandler @Inject constructor(
      * Fills zoning device j of equipment k with the thermostat card models.
      */
     @Synchronized
-    private fun addZoningHVACKeyInResponse(
+    internal fun addZoningHVACKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -1231,7 +1233,7 @@ class ResponseDataHandler @Inject constructor(
      * zoning device j. It has the same precondition on zoningDevices[j].
      */
     @Synchronized
-    private fun addZoningDetailedHVACKeyInResponse(
+    internal fun addZoningDetailedHVACKeyInResponse(
         entrySet: Set<Map.Entry<String, JsonElement>>,
         responses: String,
         i: Int,
@@ -1419,7 +1421,7 @@ class ResponseDataHandler @Inject constructor(
      * with objectName "setpoint", name "n1" and value "120".
      */
     @Throws(JSONException::class)
-    private fun getKeyOfWaterHeaterCards(
+    internal fun getKeyOfWaterHeaterCards(
         json_string: String,
         mainKey: String
     ) {

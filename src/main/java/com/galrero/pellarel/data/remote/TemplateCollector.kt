@@ -2,6 +2,7 @@ package com.galrero.pellarel.data.remote
 
 import com.galrero.pellarel.core.extensions.getResult
 import com.galrero.pellarel.data.Result
+import com.galrero.pellarel.data.local.systemKey
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -6,6 +6,15 @@ import com.galrero.pellarel.core.extensions.getResult
 import com.galrero.pellarel.core.utilities.PlatformUtils
 import com.galrero.pellarel.data.Result
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.accountID
+import com.galrero.pellarel.data.local.anonymous
+import com.galrero.pellarel.data.local.cloudVersion
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userAddress
+import com.galrero.pellarel.data.local.userEmail
+import com.galrero.pellarel.data.local.userID
+import com.galrero.pellarel.data.local.userPostalCode
+import com.galrero.pellarel.data.local.userToken
 import com.galrero.pellarel.data.models.Models
 import com.galrero.pellarel.data.models.accountSharing.SharedAccountNotificationRequest
 import com.galrero.pellarel.data.models.accountSharing.SharedAccountNotificationResult
@@ -32,6 +41,7 @@ import com.galrero.pellarel.data.models.geoFencing.GetGeoFencingRequest
 import com.galrero.pellarel.data.models.geoFencing.SetAwayGeoFencing
 import com.galrero.pellarel.data.models.getAllData.GetAllData
 import com.galrero.pellarel.data.models.getAllData.GetAllDataRequest
+import com.galrero.pellarel.data.models.homeAway.GetHomeAwayConfigRequest
 import com.galrero.pellarel.data.models.homeAway.HomeAwayConfig
 import com.galrero.pellarel.data.models.homeAway.HomeAwayConfigResponse
 import com.galrero.pellarel.data.models.marketingMessage.ClearMarketingMessageRequest
@@ -125,25 +135,21 @@ class UserWebServiceManager @Inject constructor(
      */
     override suspend fun getAnonymousToken(): Flow<String> = withContext(Dispatchers.IO) {
         flow {
-            // getOrThrow throws when the call fails, so the flow errors instead of emitting. The
-            // token field must be a JSON string holding "api_key".
-            getResult { apiInterface.getAnonymousToken() }.getOrThrow().token
-                .toJsonObject()
-                .getString("api_key")
-                .also { key ->
-                    mSharedPreferenceUtils.managementToken = key
-                    emit(key)
-                }
+            // A failed call throws, so the flow errors instead of emitting. The token is stored
+            // as the anonymous token before it is emitted.
+            apiInterface.getAnonymous("").user_token.also { key ->
+                mSharedPreferenceUtils.anonymous = key
+                emit(key)
+            }
         }
     }
 
-    private suspend fun checkAnonymousToken(): Flow<String> = withContext(Dispatchers.IO) {
+    internal suspend fun checkAnonymousToken(): Flow<String> = withContext(Dispatchers.IO) {
         flow {
-            var token = mSharedPreferenceUtils.managementToken
-            // A refresh happens when there is no stored token or when the stored one reports
-            // itself expired. Only a non-null token whose isKeyExpired() is false is reused.
-            if (token?.isKeyExpired() != false) {
-                // This fetches a new key, which getAnonymousToken also writes to managementToken
+            var token = mSharedPreferenceUtils.anonymous
+            // A new token is fetched only when none is stored; a stored one is reused.
+            if (token.isEmpty()) {
+                // This fetches a new key, which getAnonymousToken also writes to anonymous
                 // before emitting it.
                 token = getAnonymousToken().first()
             }
@@ -156,7 +162,9 @@ class UserWebServiceManager @Inject constructor(
         register: Models.Register
     ): Flow<Result<Models.RegisterResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.registerUser(systemKey, register) })
+            checkAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.registerUser(systemKey, token, register) })
+            }
         }
     }
 
@@ -248,23 +256,21 @@ class UserWebServiceManager @Inject constructor(
 
     override suspend fun getTemplate(): Flow<Result<ResponseBody>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.getTemplate() })
+            checkAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.getTemplateWithAnonymousToken(mSharedPreferenceUtils.systemKey, token) })
+            }
         }
     }
 
     override suspend fun getCloudVersion(): Flow<String> = withContext(Dispatchers.IO) {
         flow {
-            // This returns the text between the first "<td>" and the next "</td>", with
-            // sanitizeServiceString applied and then trimmed. For example, "<td> 2.1 </td>" gives
-            // start 4, end 11, and the result "2.1". If "<td>" is missing, indexOf gives -1, so
-            // start becomes 3. If no "</td>" follows start, substring throws.
-            getResult { apiInterface.getCloudVersion() }.getOrThrow().string().also { csv ->
-                val start = csv.indexOf("<td>") + "<td>".length
-                emit(
-                    csv.substring(start, csv.indexOf("</td>", start))
-                        .sanitizeServiceString().trim()
-                )
+            // The cached version is emitted as it is; without one the cloud is asked with a new
+            // anonymous token, and a reply without results gives "".
+            val cloudVersion = mSharedPreferenceUtils.cloudVersion
+            if (cloudVersion.isEmpty()) getAnonymousToken().collect { token ->
+                emit(apiInterface.getCloudVersion(mSharedPreferenceUtils.systemKey, token).results?.version.orEmpty())
             }
+            else emit(cloudVersion)
         }
     }
 
@@ -277,16 +283,17 @@ class UserWebServiceManager @Inject constructor(
         }
 
     }
-    override fun getLogOut(): Observable<ResponseBody> {
-        return apiInterface.getLogOut(mSharedPreferenceUtils.systemKey)
-    }
+    override val logOut: Observable<ResponseBody>
+        get() = apiInterface.getLogOut(mSharedPreferenceUtils.systemKey)
 
     override suspend fun forgotPassword(
         systemKey: String,
         phoneNo: ForgotPasswordRequest
     ): Flow<Result<Models.ForgotPasswordResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.forgotPassword(systemKey, phoneNo) })
+            getAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.forgotPassword(systemKey, token, phoneNo) })
+            }
         }
     }
 
@@ -339,7 +346,7 @@ class UserWebServiceManager @Inject constructor(
         )
     }
 
-    override suspend fun generalSetting(mGeneralSettingRequest: Models.GeneralSettingRequest): Flow<Result<Models.genericResponse?>> =
+    override suspend fun generalSetting(mGeneralSettingRequest: Models.GeneralSettingRequest): Flow<Result<Models.genericResponse>> =
         withContext(Dispatchers.IO) {
             flow {
                 emit(
@@ -358,7 +365,9 @@ class UserWebServiceManager @Inject constructor(
         verifyForgotPasswordRequest: Models.VerifyForgotPasswordRequest
     ): Flow<Result<Models.VerifyForgotPasswordResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.verifyForgotPassword(systemKey, verifyForgotPasswordRequest) })
+            checkAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.verifyForgotPassword(systemKey, token, verifyForgotPasswordRequest) })
+            }
         }
     }
 
@@ -376,18 +385,22 @@ class UserWebServiceManager @Inject constructor(
     override suspend fun verifyPhoneNumber(
         systemKey: String,
         verifyForgotPasswordRequest: Models.VerifyForgotPasswordRequest
-    ): Flow<Result<Models.VerifyForgotPasswordResponse?>> = withContext(Dispatchers.IO) {
+    ): Flow<Result<Models.VerifyForgotPasswordResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.verifyPhoneNumber(systemKey, verifyForgotPasswordRequest) })
+            checkAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.verifyPhoneNumber(systemKey, token, verifyForgotPasswordRequest) })
+            }
         }
     }
 
     override suspend fun changeForgotPassword(
         systemKey: String,
         changeForgotForgotPasswordRequest: Models.ChangeForgotPasswordRequest
-    ): Flow<Result<Models.ForgotPasswordResponse?>> = withContext(Dispatchers.IO) {
+    ): Flow<Result<Models.ForgotPasswordResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.changeForgotPassword(systemKey, changeForgotForgotPasswordRequest) })
+            checkAnonymousToken().collect { token ->
+                emit(getResult { apiInterface.changeForgotPassword(systemKey, token, changeForgotForgotPasswordRequest) })
+            }
         }
     }
 
@@ -482,7 +495,14 @@ class UserWebServiceManager @Inject constructor(
     override suspend fun getHTMLTemplate(template: GetHTMLTemplate): Flow<Result<FAQResponse>> =
         withContext(Dispatchers.IO) {
             flow {
-                emit(getResult { apiInterface.getHTMLTemplate(template) })
+                // Without a user token the anonymous token goes with the request.
+                checkAnonymousToken().collect { token ->
+                    if (mSharedPreferenceUtils.userToken.isEmpty()) {
+                        emit(getResult { apiInterface.getHTMLTemplate(mSharedPreferenceUtils.systemKey, token, template) })
+                    } else {
+                        emit(getResult { apiInterface.getHTMLTemplate(mSharedPreferenceUtils.systemKey, template) })
+                    }
+                }
             }
         }
 
@@ -500,7 +520,8 @@ class UserWebServiceManager @Inject constructor(
     override suspend fun getHomeAwayConfig(): Flow<Result<HomeAwayConfigResponse>> =
         withContext(Dispatchers.IO) {
             flow {
-                emit(getResult { apiInterface.getHomeAwayConfig(mSharedPreferenceUtils.systemKey) })
+                val homeAwayConfigRequest = GetHomeAwayConfigRequest().apply { action = "homeAwayView" }
+                emit(getResult { apiInterface.getHomeAwayConfiguration(mSharedPreferenceUtils.systemKey, homeAwayConfigRequest) })
             }
         }
 
@@ -521,7 +542,9 @@ class UserWebServiceManager @Inject constructor(
     override suspend fun getLocalModeAlertList(): Flow<Result<AllAlertListResponse>> =
         withContext(Dispatchers.IO) {
             flow {
-                emit(getResult { apiInterface.getLocalModeAlertList(mSharedPreferenceUtils.systemKey) })
+                checkAnonymousToken().collect { token ->
+                    emit(getResult { apiInterface.getLocalAlertList(mSharedPreferenceUtils.systemKey, token) })
+                }
             }
         }
 
@@ -575,30 +598,58 @@ class UserWebServiceManager @Inject constructor(
     }
 
     /**
-     * This call and the partner and banner calls below send no system key. Only the request body
-     * is passed.
+     * This call and the partner and banner calls below send the system key twice (header and
+     * path) and the user token as a header.
      */
-    override suspend fun getProgramById(getProgramsRequest: Models.GetProgramByIdRequest): Flow<Result<GetProgramByIdResponse?>> = withContext(Dispatchers.IO) {
+    override suspend fun getProgramById(getProgramsRequest: Models.GetProgramByIdRequest): Flow<Result<GetProgramByIdResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.getProgramById(getProgramsRequest) })
+            emit(getResult {
+                apiInterface.getProgramById(
+                    mSharedPreferenceUtils.systemKey,
+                    mSharedPreferenceUtils.userToken,
+                    mSharedPreferenceUtils.systemKey,
+                    getProgramsRequest
+                )
+            })
         }
     }
 
-    override suspend fun partnerOptRequest(optRequest: OptRequestBody): Flow<Result<OptRequestResponse?>> = withContext(Dispatchers.IO) {
+    override suspend fun partnerOptRequest(optRequest: OptRequestBody): Flow<Result<OptRequestResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.partnerOptRequest(optRequest) })
+            emit(getResult {
+                apiInterface.partnerOptRequest(
+                    mSharedPreferenceUtils.systemKey,
+                    mSharedPreferenceUtils.userToken,
+                    mSharedPreferenceUtils.systemKey,
+                    optRequest
+                )
+            })
         }
     }
 
-    override suspend fun partnerOptCancel(optCancelRequest: OptCancelRequest): Flow<Result<OptCancelResponse?>> = withContext(Dispatchers.IO) {
+    override suspend fun partnerOptCancel(optCancelRequest: OptCancelRequest): Flow<Result<OptCancelResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.partnerOptCancel(optCancelRequest) })
+            emit(getResult {
+                apiInterface.partnerOptCancel(
+                    mSharedPreferenceUtils.systemKey,
+                    mSharedPreferenceUtils.userToken,
+                    mSharedPreferenceUtils.systemKey,
+                    optCancelRequest
+                )
+            })
         }
     }
 
-    override suspend fun clearDRBanner(clearBannerRequest: Models.ClearBannerRequest): Flow<Result<ClearBannerResponse?>> = withContext(Dispatchers.IO) {
+    override suspend fun clearDRBanner(clearBannerRequest: Models.ClearBannerRequest): Flow<Result<ClearBannerResponse>> = withContext(Dispatchers.IO) {
         flow {
-            emit(getResult { apiInterface.clearDRBanner(clearBannerRequest) })
+            emit(getResult {
+                apiInterface.clearDRBanner(
+                    mSharedPreferenceUtils.systemKey,
+                    mSharedPreferenceUtils.userToken,
+                    mSharedPreferenceUtils.systemKey,
+                    clearBannerRequest
+                )
+            })
         }
     }
 }

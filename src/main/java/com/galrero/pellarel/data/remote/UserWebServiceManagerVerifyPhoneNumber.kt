@@ -9,13 +9,13 @@ internal suspend fun FlowCollector<Result<Models.VerifyForgotPasswordResponse>>.
     systemKey: String,
     verifyForgotPasswordRequest: Models.VerifyForgotPasswordRequest,
 ) {
-    // Collects the anonymous-token check first; its results go to verifyPhoneNumberCollector,
-    // which receives this flow and systemKey as forgotPasswordToken.
+    // Collects the anonymous-token check first; its results go to VerifyPhoneNumberCollector,
+    // which receives this flow and systemKey.
     userWebServiceManager.checkAnonymousToken().collect(
-        verifyPhoneNumberCollector(
+        VerifyPhoneNumberCollector(
             collector = this,
-            userWebServiceManager = userWebServiceManager,
-            forgotPasswordToken = systemKey,
+            manager = userWebServiceManager,
+            systemKey = systemKey,
             request = verifyForgotPasswordRequest,
         ),
     )

@@ -12,6 +12,11 @@ interface AuthStateRepository {
      * it.
      */
     var registerModel: Models.Register?
-    var phoneOrEmail: String?
-    var verifyType: AuthVerifyType?
+    // Read as properties and set through functions, as the screens do.
+    val phoneOrEmail: String
+    val verifyType: AuthVerifyType
+
+    fun setPhoneOrEmail(phoneOrEmail: String)
+
+    fun setVerifyType(type: AuthVerifyType)
 }

@@ -159,6 +159,10 @@ class GeoFencingRepository @Inject constructor(
         mSharedPreferenceUtils.setValue(GEOFENCES, gson.toJson(list))
     }
 
+    // A caller reads the stored geofences as a property.
+    @get:JvmName("allValue")
+    val all: List<GeoFenceLocation> get() = getAll()
+
     /**
      * Returns an empty list when the key is absent, the value is blank, or the JSON parses to
      * null.

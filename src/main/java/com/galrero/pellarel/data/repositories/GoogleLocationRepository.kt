@@ -13,3 +13,7 @@ interface GoogleLocationRepository {
 
     fun isLocationServiceEnabled(): Boolean
 }
+
+// A caller reads the current address as a property.
+val GoogleLocationRepository.currentAddress: Single<LocationAddress>
+    get() = getCurrentAddress()
