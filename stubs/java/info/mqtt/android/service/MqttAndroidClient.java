@@ -28,6 +28,7 @@ public class MqttAndroidClient {
     private final Context context;
     private final MqttAsyncClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile MqttCallback callback;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         this.context = context;
@@ -36,6 +37,7 @@ public class MqttAndroidClient {
         } catch (MqttException e) {
             throw new IllegalArgumentException("Invalid MQTT server URI or client id: " + serverURI, e);
         }
+        client.setCallback(deliverOnMainThread());
     }
 
     /** The Android service binds here; the Paho client needs no binding. */
@@ -91,27 +93,37 @@ public class MqttAndroidClient {
         client.setBufferOpts(bufferOpts);
     }
 
+    /**
+     * As with the Android service, events reach the callback on the main thread and the callback is
+     * the one set when the event is delivered there, so one set right after connect() also gets
+     * that connection's connectComplete.
+     */
     public void setCallback(MqttCallback callback) {
-        if (callback == null) {
-            client.setCallback(null);
-            return;
-        }
-        client.setCallback(new MqttCallbackExtended() {
+        this.callback = callback;
+    }
+
+    private MqttCallbackExtended deliverOnMainThread() {
+        return new MqttCallbackExtended() {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
-                if (callback instanceof MqttCallbackExtended) {
-                    mainHandler.post(() -> ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI));
-                }
+                mainHandler.post(() -> {
+                    if (callback instanceof MqttCallbackExtended) {
+                        ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI);
+                    }
+                });
             }
 
             @Override
             public void connectionLost(Throwable cause) {
-                mainHandler.post(() -> callback.connectionLost(cause));
+                mainHandler.post(() -> {
+                    if (callback != null) callback.connectionLost(cause);
+                });
             }
 
             @Override
             public void messageArrived(String topic, MqttMessage message) {
                 mainHandler.post(() -> {
+                    if (callback == null) return;
                     try {
                         callback.messageArrived(topic, message);
                     } catch (Exception e) {
@@ -122,9 +134,11 @@ public class MqttAndroidClient {
 
             @Override
             public void deliveryComplete(IMqttDeliveryToken token) {
-                mainHandler.post(() -> callback.deliveryComplete(token));
+                mainHandler.post(() -> {
+                    if (callback != null) callback.deliveryComplete(token);
+                });
             }
-        });
+        };
     }
 
     private IMqttActionListener onMainThread(IMqttActionListener listener) {

@@ -190,11 +190,10 @@ class MQTTConnectionManager @Inject constructor(
             options.password = mSharedPreferenceUtils.getSystemKey().toCharArray()
             options.isAutomaticReconnect = true
 
-            val ks = KeyStore.getInstance(KeyStore.getDefaultType())
-            ks.load(null, null)
-
+            // No key store: the trust manager uses the device's certificate authorities. (An empty
+            // key store would trust no broker at all.)
             val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            tmf.init(ks)
+            tmf.init(null as KeyStore?)
 
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(null, tmf.trustManagers, null)
