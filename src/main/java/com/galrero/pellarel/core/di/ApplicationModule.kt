@@ -115,7 +115,7 @@ class ApplicationModule {
     @Singleton
     @Named("pellarel-ssid-pattern")
     internal fun providesPellaRelSsidPattern(): Pattern {
-        return Pattern.compile("\"?EcoNet(:1x)?-([0-9A-Fa-f]{12})\"?")
+        return Pattern.compile("\"?PellaRel(:1x)?-([0-9A-Fa-f]{12})\"?")
     }
 
     @Provides
