@@ -10,6 +10,7 @@ import com.galrero.pellarel.core.extensions.visible
 import com.galrero.pellarel.databinding.ActivitySingleFragmentBinding
 import com.galrero.pellarel.utils.replaceFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
+import com.galrero.pellarel.data.local.accountID
 
 @AndroidEntryPoint
 class AccountSettingActivity : Hilt_AccountSettingActivity() {

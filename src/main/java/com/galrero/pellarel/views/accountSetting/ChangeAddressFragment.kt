@@ -148,11 +148,11 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
             // The saved values are filled in before any watcher or country listener is attached,
             // so prefilling never enables the button. It turns on only after the user edits a
             // field or changes the country.
-            changeCountry.setSelectedCountryName(viewModel.userCountry)
-            changeAddressEditText.setText(viewModel.userAddress)
-            changeCityEditText.setText(viewModel.userCity)
-            changeStateEditText.setText(viewModel.userState)
-            changePostalCodeEditText.setText(viewModel.userPostalCode)
+            changeCountry.setSelectedCountryName(viewModel.getUserCountry())
+            changeAddressEditText.setText(viewModel.getUserAddress())
+            changeCityEditText.setText(viewModel.getUserCity())
+            changeStateEditText.setText(viewModel.getUserState())
+            changePostalCodeEditText.setText(viewModel.getUserPostalCode())
             changeAddressEditText.addTextChangedListener(mWatcher)
             changeCityEditText.addTextChangedListener(mWatcher)
             changeStateEditText.addTextChangedListener(mWatcher)

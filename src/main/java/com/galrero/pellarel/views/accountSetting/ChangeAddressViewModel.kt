@@ -10,6 +10,11 @@ import com.galrero.pellarel.data.remote.NetworkEvent
 import com.galrero.pellarel.data.remote.NetworkRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.galrero.pellarel.data.local.userAddress
+import com.galrero.pellarel.data.local.userCity
+import com.galrero.pellarel.data.local.userCountry
+import com.galrero.pellarel.data.local.userPostalCode
+import com.galrero.pellarel.data.local.userState
 
 class ChangeAddressViewModel @Inject constructor(
     private val networkRepository: NetworkRepository,

@@ -16,6 +16,8 @@ import com.galrero.pellarel.views.custom.UIKitDialog
 import com.galrero.pellarel.views.custom.UIKitToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import com.galrero.pellarel.data.local.userFirstName
+import com.galrero.pellarel.data.local.userLastName
 
 @AndroidEntryPoint
 class ChangeNameFragment : Hilt_ChangeNameFragment() {

@@ -133,11 +133,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         updatePasswordButton.setIsEnabled(false)
         updatePasswordCurrentPasswordEdt.addTextChangedListener(mWatcher)
         // Each field gets the space filter, so spaces can't be typed or pasted into any password.
-        updatePasswordCurrentPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordCurrentPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
         updatePasswordNewPasswordEdt.addTextChangedListener(mWatcher)
-        updatePasswordNewPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordNewPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
         updatePasswordConfirmPasswordEdt.addTextChangedListener(mWatcher)
-        updatePasswordConfirmPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordConfirmPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
 
         updatePasswordButton.setOnButtonClickListener {
             if (validateRequest())

@@ -22,6 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import com.galrero.pellarel.data.local.keyStorePasswordChiper
+import com.galrero.pellarel.data.local.keyStorePasswordIV
+import com.galrero.pellarel.data.local.keyStoreUserNameChiper
+import com.galrero.pellarel.data.local.keyStoreUserNameIV
+import com.galrero.pellarel.data.local.temperatureDisplayUnit
 
 @AndroidEntryPoint
 class GeneralSettingFragment : Hilt_GeneralSettingFragment() {

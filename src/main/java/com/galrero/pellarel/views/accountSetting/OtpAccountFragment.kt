@@ -25,6 +25,7 @@ import com.galrero.pellarel.views.custom.dialog.PhoneWasUpdatedDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
+import com.galrero.pellarel.data.local.userPhoneNo
 
 @AndroidEntryPoint
 class OtpAccountFragment : Hilt_OtpAccountFragment() {

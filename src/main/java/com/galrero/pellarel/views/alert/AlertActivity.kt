@@ -71,7 +71,7 @@ class AlertActivity : Hilt_AlertActivity(), EquipmentAlertListFragment.OnAlertCl
                 deviceName = equipmentDetails?.deviceName
                 serialNumber = equipmentDetails?.serialNumber
             }
-            redirectToEquipmentAlertList(alertRequest = request, deviceType = equipmentDetails!!.type)
+            redirectToEquipmentAlertList(alertRequest = request, deviceType = equipmentDetails!!.type_2)
         } else if (intent.extras != null && intent.hasExtra(EXTRA_ALERT_ENERGY_SAVINGS)) {
             eventType = intent.extras?.getString(EXTRA_ALERT_ENERGY_SAVINGS)
             eventMessage = intent.extras?.getString(EXTRA_EVENT_MESSAGE)

@@ -248,7 +248,7 @@ class AlertFragment : Hilt_AlertFragment() {
         })
         rv.layoutManager = LinearLayoutManager(requireActivity() as Context)
         rv.adapter = adapter
-        adapter!!.setItems(mGetContractorItem?.getContractors()!!)
+        adapter!!.items = mGetContractorItem?.getContractors()!!
         alertDialogBuilder.setCancelable(true)
         alertDialogBuilder.setNegativeButton(android.R.string.cancel) { dialog, _ ->
             dialog.dismiss()

@@ -37,7 +37,7 @@ class AlertVerifyEmailFragment : Hilt_AlertVerifyEmailFragment() {
     private fun setupToolbar() {
         // The cast throws unless the fragment is hosted by AlertActivity.
         val singleToolbar = (activity as AlertActivity).binding.singleToolbar
-        singleToolbar.skipVisibility = View.GONE
+        singleToolbar.setSkipVisibility(View.GONE)
         singleToolbar.setText(getString(R.string.a104_wifi_module_communicator))
     }
 

@@ -66,10 +66,10 @@ class EnergySavingsAlertFragment : Hilt_EnergySavingsAlertFragment() {
         // texts, and both click handlers do nothing.
         if (eventType == "pre-event") {
             binding.tvOptOut.text = getString(R.string.clear_alert)
-            binding.btnClearAlert.text = getString(R.string.click_to_learn)
+            binding.btnClearAlert.setText(getString(R.string.click_to_learn))
         } else if (eventType == "active-event") {
             binding.tvOptOut.text = getString(R.string.opt_out)
-            binding.btnClearAlert.text = getString(R.string.clear_alert)
+            binding.btnClearAlert.setText(getString(R.string.clear_alert))
         }
         binding.tvAlertTitle.text = eventMessage
         // For a pre-event, this view carries the clear-alert label, so it opens the clear dialog.
@@ -106,7 +106,7 @@ class EnergySavingsAlertFragment : Hilt_EnergySavingsAlertFragment() {
     private fun setupToolbar() {
         // The cast throws unless the host is AlertActivity.
         val singleToolbar = (activity as AlertActivity).binding.singleToolbar
-        singleToolbar.skipVisibility = View.GONE
+        singleToolbar.setSkipVisibility(View.GONE)
         singleToolbar.setText(getString(R.string.water_heater))
         singleToolbar.setOnBackButtonClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()

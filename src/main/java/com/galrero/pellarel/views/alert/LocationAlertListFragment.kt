@@ -190,11 +190,11 @@ class LocationAlertListFragment : Hilt_LocationAlertListFragment() {
                                                         alertResultsItem.serialNumber = getJsonValue(alertJSONObject, AppConstants.ALERT.SERIAL_NUMBER)
                                                         alertResultsItem.titleMessage = getJsonValue(alertJSONObject, AppConstants.ALERT.TITLE_MESSAGE)
                                                         alertResultsItem.userId = getJsonValue(alertJSONObject, AppConstants.ALERT.USER_ID)
-                                                        alertResultsItem.accountId = getJsonValue(alertJSONObject, AppConstants.ALERT.LEVEL)
+                                                        alertResultsItem.name = getJsonValue(alertJSONObject, AppConstants.ALERT.NAME)
                                                         // A missing flag counts as read; a non-Boolean value
                                                         // throws and drops this alert through the inner
                                                         // catch.
-                                                        alertResultsItem.isUnread = if (alertJSONObject.has(AppConstants.ALERT.IS_UNREAD)) alertJSONObject.get(AppConstants.ALERT.IS_UNREAD) as Boolean else false
+                                                        alertResultsItem.isIsUnread = if (alertJSONObject.has(AppConstants.ALERT.IS_UNREAD)) alertJSONObject.get(AppConstants.ALERT.IS_UNREAD) as Boolean else false
                                                         alertList.add(alertResultsItem)
                                                     } catch (e : Exception) {
                                                         Timber.e(e, "Failed to process alert results")

@@ -234,7 +234,7 @@ class AwaySettingsActivity : Hilt_AwaySettingsActivity() {
                 // The same GPS success callback serves two flows. isMapRedirection picks opening
                 // the map or saving the geofencing settings.
                 if (isMapRedirection) {
-                    val currentGeoFencingItem = awaySettingsViewModel.currentGeoFencingItem
+                    val currentGeoFencingItem = awaySettingsViewModel.getCurrentGeoFencingItem()
                     redirectToMapActivity(
                         currentGeoFencingItem?.latitude,
                         currentGeoFencingItem?.longitude,
@@ -296,9 +296,8 @@ class AwaySettingsActivity : Hilt_AwaySettingsActivity() {
         addFragmentSafely(
             AwaySettingsLocationFanSelectorFragment.newInstance(detail),
             tag = "AWAY_SETTINGS_LOCATION_FAN_FRAGMENT",
-            containerId = R.id.contentFrame,
-            add = true,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 
@@ -314,9 +313,8 @@ class AwaySettingsActivity : Hilt_AwaySettingsActivity() {
         addFragmentSafely(
             DistanceUnitsFragment.newInstance(selectedItemPosition),
             tag = "DISTANCE_UNIT_FRAGMENT",
-            containerId = R.id.contentFrame,
-            add = true,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 
@@ -326,9 +324,8 @@ class AwaySettingsActivity : Hilt_AwaySettingsActivity() {
                 locations, currentLocation
             ),
             tag = "CURRENT_LOCATION_FRAGMENT",
-            containerId = R.id.contentFrame,
-            add = true,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 }

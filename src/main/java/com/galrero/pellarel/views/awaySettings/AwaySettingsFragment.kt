@@ -86,7 +86,7 @@ class AwaySettingsFragment : Hilt_AwaySettingsFragment(), OnViewVisibleListener 
 
         })
         // Locations are read from local storage once, when the view is created.
-        locationListAdapter.setItems(mFileLocalStorage.locationData.results.locations)
+        locationListAdapter.items = mFileLocalStorage.locationData.results.locations
         binding.locationsContainer.layoutManager = LinearLayoutManager(context)
         binding.locationsContainer.adapter = locationListAdapter
     }

@@ -30,7 +30,7 @@ import com.galrero.pellarel.views.custom.wheel.model.SliderInfoType
  */
 class AwaySettingsLocationAdapter(
     private val clickListener: ClickListener,
-    private val changeListener: ChangeListener
+    internal val changeListener: ChangeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -167,19 +167,23 @@ class AwaySettingsLocationAdapter(
                 minCoolSetPoint = data.minCoolSetPoint
                 maxCoolSetPoint = data.maxCoolSetPoint
             }
+            // The slider keeps these behind setters; setupUI applies them.
             awaySettingsChildWheelAuto.apply {
-                this.hvacDetail = hvacDetail
-                infoType = SliderInfoType.COOL_TO_AND_HEAT_TO
-                wheelProgressListener =
+                setHvacDetail(hvacDetail)
+                setInfoType(SliderInfoType.COOL_TO_AND_HEAT_TO)
+                setWheelProgressListener(
                     HvacWheelProgressListener(
                         this@AwaySettingsLocationAdapter,
                         this,
                         info
                     )
-                heatingChangeProgressListener =
+                )
+                setHeatingChangeProgressListener(
                     HvacHeatingChangeListener(this, info, this@AwaySettingsLocationAdapter)
-                coolingChangeProgressListener =
+                )
+                setCoolingChangeProgressListener(
                     HvacCoolingChangeListener(this, info, this@AwaySettingsLocationAdapter)
+                )
                 setupUI()
             }
             rawHomeAwayLabel.text = itemView.context.getString(R.string.fan)

@@ -259,7 +259,7 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
 
         // This fragment is the toggle's change listener (see setupView), so setting the state here
         // can also update currentGeofencingItem.active and the save button.
-        binding.geofencingToggle.isChecked = setToggleToState
+        binding.geofencingToggle.setChecked(setToggleToState)
         // Analytics is sent on every setup as well as on every toggle change.
         firebaseAnalyticsManager.sendGeoFenceSwitchData(setToggleToState)
 
@@ -307,18 +307,18 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
     @Subscribe
     fun onEventMainThread(geoFenceLoc: GeoFenceLocation) {
         geoFenceLocation = geoFenceLoc
-        awaySettingsViewModel.currentGeoFencingItem?.also {
+        awaySettingsViewModel.getCurrentGeoFencingItem()?.also {
             // Throws if the location arrives without a radius.
             it.radius = geoFenceLoc.radius!!
         }
 
-        awaySettingsViewModel.currentGeoFencingItem?.also {
+        awaySettingsViewModel.getCurrentGeoFencingItem()?.also {
             // A null latLng stores the text "null" here, because toString is called on a nullable
             // value.
             it.latitude = geoFenceLoc.latLng?.latitude.toString()
         }
 
-        awaySettingsViewModel.currentGeoFencingItem?.also {
+        awaySettingsViewModel.getCurrentGeoFencingItem()?.also {
             it.longitude = geoFenceLoc.latLng?.longitude.toString()
         }
 
@@ -328,14 +328,14 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
             item.longitude = geoFenceLoc.latLng?.longitude.toString()
 
             if (item.unit.equals("Miles", ignoreCase = true)) {
-                awaySettingsViewModel.currentGeoFencingItem?.unit = "Miles"
+                awaySettingsViewModel.getCurrentGeoFencingItem()?.unit = "Miles"
                 binding.geofencingRadiusLayout.settingValue.text =
                     getString(
                         R.string.radius_description_miles,
                         GeoUtils.metersToMilesLimited(geoFenceLoc.radius!!)
                     )
             } else {
-                awaySettingsViewModel.currentGeoFencingItem?.unit = "Kilometers"
+                awaySettingsViewModel.getCurrentGeoFencingItem()?.unit = "Kilometers"
                 binding.geofencingRadiusLayout.settingValue.text =
                     getString(R.string.radius_description_km, GeoUtils.metersToKmLimited(geoFenceLoc.radius!!))
             }
@@ -343,18 +343,18 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
             currentGeofencingItem = item
             // This needs a valid currentGeofencingIndex, which is set by initGeofencingItem or a
             // location selection, and a non-null view model item.
-            geofencingItems[currentGeofencingIndex] = awaySettingsViewModel.currentGeoFencingItem!!
+            geofencingItems[currentGeofencingIndex] = awaySettingsViewModel.getCurrentGeoFencingItem()!!
         }
         checkChanges()
     }
 
     private fun updateGeofenceLocation() {
         updateLocations()
-        val newState = binding.geofencingToggle.isChecked
+        val newState = binding.geofencingToggle.isChecked()
         // Toggle on with a known location re-registers the fence. Toggle off removes every
         // registered fence. Toggle on without a location leaves the fences unchanged.
         if (geoFenceLocation != null && newState) {
-            geoFenceLocation!!.location_id = awaySettingsViewModel.currentGeoFencingItem?.locationId!!
+            geoFenceLocation!!.location_id = awaySettingsViewModel.getCurrentGeoFencingItem()?.locationId!!
             geofencingRepository.removeThenAdd(
                 geoFenceLocation!!,
                 {
@@ -429,7 +429,7 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
 
     private fun showNoDataContent() {
         binding.currentLocationLayout.root.visibility = View.GONE
-        binding.geofencingToggle.isChecked = false
+        binding.geofencingToggle.setChecked(false)
         binding.geofencingToggle.setSwitchEnabled(false)
         binding.homeAwayControls.gone()
         binding.homeAwayNoData.visible()
@@ -473,7 +473,7 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
         setSaveButtonEnabled(false)
         // With items loaded and a current item, saving first goes through the map screen instead
         // of saving directly.
-        val isEditing = geofencingItems.isNotEmpty() && awaySettingsViewModel.currentGeoFencingItem != null
+        val isEditing = geofencingItems.isNotEmpty() && awaySettingsViewModel.getCurrentGeoFencingItem() != null
         if (isEditing) {
             (activity as AwaySettingsActivity).checkPermissionAndRedirectToMapActivity(false)
         } else {
@@ -484,12 +484,12 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
 
     fun saveGeofencingSettings() {
         val config = HomeAwayConfig()
-        val currentGeofencingItem = awaySettingsViewModel.currentGeoFencingItem
+        val currentGeofencingItem = awaySettingsViewModel.getCurrentGeoFencingItem()
         currentGeofencingItem?.let { geoFencingItem ->
             if (geoFencingItem.latitude!!.isNotBlank()) {
                 config.mHomeAwayGeoFencing = HomeAwayGeoFencing().apply {
                     // The active flag comes from the toggle, not from the item.
-                    is_active = binding.geofencingToggle.isChecked
+                    is_active = binding.geofencingToggle.isChecked()
                     locationId = geoFencingItem.locationId!!
                     latitude = geoFencingItem.latitude!!
                     longitude = geoFencingItem.longitude!!
@@ -503,12 +503,12 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
                         geoFencingItem.longitude!!.toDouble()
                     ),
                     radius = geoFencingItem.radius,
-                    name = "",
-                    geoFencingId = geoFencingItem.geoFencingId,
+                    message = "",
+                    geo_fencing_id = geoFencingItem.geoFencingId,
                     location_id = geoFencingItem.locationId!!
                 )
             } else {
-                if (binding.geofencingToggle.isChecked) {
+                if (binding.geofencingToggle.isChecked()) {
                     activity?.showToast(getString(R.string.geofencing_not_configured))
                     return
                 }

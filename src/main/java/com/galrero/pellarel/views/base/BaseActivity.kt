@@ -36,9 +36,38 @@ import javax.inject.Inject
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.LifecycleTransformer
+import com.trello.rxlifecycle.RxLifecycle
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 @AndroidEntryPoint
 open class BaseActivity : Hilt_BaseActivity() {
+    // RxLifecycle: the screen's lifecycle as ActivityEvent values, for bindUntilEvent
+    private val lifecycleSubject = BehaviorSubject.create<ActivityEvent>()
+
+    init {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> lifecycleSubject.onNext(ActivityEvent.CREATE)
+                Lifecycle.Event.ON_START -> lifecycleSubject.onNext(ActivityEvent.START)
+                Lifecycle.Event.ON_RESUME -> lifecycleSubject.onNext(ActivityEvent.RESUME)
+                Lifecycle.Event.ON_PAUSE -> lifecycleSubject.onNext(ActivityEvent.PAUSE)
+                Lifecycle.Event.ON_STOP -> lifecycleSubject.onNext(ActivityEvent.STOP)
+                Lifecycle.Event.ON_DESTROY -> lifecycleSubject.onNext(ActivityEvent.DESTROY)
+                else -> Unit
+            }
+        })
+    }
+
+    fun lifecycle(): Observable<ActivityEvent> = lifecycleSubject.asObservable()
+
+    fun <T> bindUntilEvent(event: ActivityEvent): LifecycleTransformer<T> =
+        RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+
 
     @Inject
     lateinit var mTemplateManager: TemplateManager
@@ -153,8 +182,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         mSharedPreferenceUtils.clear()
         mFileLocalStorage.clearAllData()
         clearNotificationBar()
-        AppConstants.getTAG(this)
-            .tryCatch("Failed to get a FirebaseCrashlytics instance and set a user id") {
+        tryCatch(AppConstants.getTAG(this), "Failed to get a FirebaseCrashlytics instance and set a user id") {
                 FirebaseCrashlytics.getInstance().setUserId("")
             }
         startActivity(

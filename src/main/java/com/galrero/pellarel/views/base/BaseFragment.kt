@@ -24,9 +24,38 @@ import javax.inject.Inject
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.trello.rxlifecycle.FragmentEvent
+import com.trello.rxlifecycle.LifecycleTransformer
+import com.trello.rxlifecycle.RxLifecycle
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 @AndroidEntryPoint
 open class BaseFragment : Hilt_BaseFragment() {
+    // RxLifecycle: the screen's lifecycle as FragmentEvent values, for bindUntilEvent
+    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
+
+    init {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> lifecycleSubject.onNext(FragmentEvent.CREATE)
+                Lifecycle.Event.ON_START -> lifecycleSubject.onNext(FragmentEvent.START)
+                Lifecycle.Event.ON_RESUME -> lifecycleSubject.onNext(FragmentEvent.RESUME)
+                Lifecycle.Event.ON_PAUSE -> lifecycleSubject.onNext(FragmentEvent.PAUSE)
+                Lifecycle.Event.ON_STOP -> lifecycleSubject.onNext(FragmentEvent.STOP)
+                Lifecycle.Event.ON_DESTROY -> lifecycleSubject.onNext(FragmentEvent.DESTROY)
+                else -> Unit
+            }
+        })
+    }
+
+    fun lifecycle(): Observable<FragmentEvent> = lifecycleSubject.asObservable()
+
+    fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> =
+        RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+
 
     @Inject
     lateinit var userWebServiceManager: IUserWebServiceManager

@@ -41,9 +41,8 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, LifecycleO
     private val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
     private val viewModelLifecycleOwner: ViewModelLifecycleOwner by lazy { ViewModelLifecycleOwner() }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override val coroutineContext: CoroutineContext
         get() {

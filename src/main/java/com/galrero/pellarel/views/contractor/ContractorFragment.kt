@@ -157,7 +157,7 @@ class ContractorFragment : Hilt_ContractorFragment(),
     }
 
     interface ContractorListListener {
-        fun updateListContractors(modeIndex: Int, modeItem: ContractorsItem)
+        fun updateListContractors(modeIndex: Int, modeItem: ContractorsItem?)
     }
 
     private fun getAllContractor() {
@@ -194,9 +194,9 @@ class ContractorFragment : Hilt_ContractorFragment(),
      */
     private fun setupToolbar() {
         (activity as ContractorActivity).binding.singleToolbar.also {
-            it.text = it.resources.getString(R.string.installation_service_contacts)
-            it.visibilityFirstButton = View.GONE
-            it.visibilitySecondButton = View.GONE
+            it.setText(it.resources.getString(R.string.installation_service_contacts))
+            it.setVisibilityFirstButton(View.GONE)
+            it.setVisibilitySecondButton(View.GONE)
         }
     }
 

@@ -309,7 +309,7 @@ class EditContractorFragment : BaseFragment(), ContractorFragment.ContractorList
     private fun setupToolbar(text: String) {
         // This only works when hosted by ContractorActivity; any other host throws on the cast.
         with((activity as ContractorActivity).binding.singleToolbar) {
-            this.text = text
+            setText(text)
             setVisibilityFirstButton(View.GONE)
             setVisibilitySecondButton(View.GONE)
         }

@@ -185,9 +185,9 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
             // Any label other than "Production", compared ignoring case, shows the environment
             // name in the header.
-            if (!mSharedPreferenceUtils.label.equals("Production", ignoreCase = true)) {
+            if (!mSharedPreferenceUtils.getLabel().equals("Production", ignoreCase = true)) {
                 binding.navHeader.tvCurrentEnvironment.visibility = View.VISIBLE
-                binding.navHeader.tvCurrentEnvironment.text = mSharedPreferenceUtils.label
+                binding.navHeader.tvCurrentEnvironment.text = mSharedPreferenceUtils.getLabel()
             } else {
                 binding.navHeader.tvCurrentEnvironment.visibility = View.GONE
             }
@@ -260,10 +260,10 @@ class DashboardActivity : Hilt_DashboardActivity() {
     private fun setFireBaseCrashlyticsId() {
         // A null id leaves the Crashlytics user id unset. Any failure while setting it is logged
         // and ignored.
-        if (mSharedPreferenceUtils.userID == null) return
+        if (mSharedPreferenceUtils.getUserID() == null) return
 
         try {
-            val emailAddress = mSharedPreferenceUtils.userID!!
+            val emailAddress = mSharedPreferenceUtils.getUserID()
             FirebaseCrashlytics.getInstance().setUserId(emailAddress)
         } catch (e: Exception) {
             Timber.e(e, "Failed to set user id")
@@ -290,7 +290,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
                 ) { dialog: DialogInterface, _ ->
 
                     //check for encryption Success and TouchId enabled
-                    if (mSharedPreferenceUtils.keyStoreUserNameIV.isNotEmpty() && mSharedPreferenceUtils.keyStoreUserNameChiper.isNotEmpty() && mSharedPreferenceUtils.keyStorePasswordIV.isNotEmpty() && mSharedPreferenceUtils.keyStorePasswordChiper.isNotEmpty()) {
+                    if (mSharedPreferenceUtils.getKeyStoreUserNameIV().isNotEmpty() && mSharedPreferenceUtils.getKeyStoreUserNameChiper().isNotEmpty() && mSharedPreferenceUtils.getKeyStorePasswordIV().isNotEmpty() && mSharedPreferenceUtils.getKeyStorePasswordChiper().isNotEmpty()) {
                         //Encrypted Data present so yes touch sensor the Enable touch id
                         mSharedPreferenceUtils.setIsFingerPrintEnable(true)
                     } else {
@@ -495,7 +495,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         binding.menuRecyclerView.adapter = menuListAdapter
         // The drawer closes before the action, so returning from the started screen shows it
         // closed.
-        menuListAdapter.setOnItemClick { item: MenuModel ->
+        menuListAdapter.onItemClick = { item: MenuModel ->
             closeDrawer()
             performMenuAction(item.menuId)
         }

@@ -41,13 +41,15 @@ class EnergySavingsActivity: Hilt_EnergySavingsActivity() {
                     supportFragmentManager.popBackStack(entry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 } else {
                     // Disabling before dispatching again lets the default back handling run. The
-                    // callback is never re-enabled, so later back presses skip this logic.
+                    // callback is enabled again afterwards, so later back presses run this logic.
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             } else {
                 isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }

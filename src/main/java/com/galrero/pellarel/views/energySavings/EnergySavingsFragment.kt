@@ -303,6 +303,8 @@ class EnergySavingsFragment : Hilt_EnergySavingsFragment() {
                 null -> {
 
                 }
+
+                else -> {}
             }
         }
     }

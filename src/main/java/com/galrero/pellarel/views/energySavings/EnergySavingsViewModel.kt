@@ -3,6 +3,7 @@ package com.galrero.pellarel.views.energySavings
 import androidx.lifecycle.viewModelScope
 import com.galrero.pellarel.data.Result
 import com.galrero.pellarel.data.models.Models
+import com.galrero.pellarel.data.models.energySavings.DRPrograms
 import com.galrero.pellarel.data.models.energySavings.OptCancelRequest
 import com.galrero.pellarel.data.models.energySavings.OptRequestBody
 import com.galrero.pellarel.data.remote.IUserWebServiceManager
@@ -45,7 +46,8 @@ class EnergySavingsViewModel @Inject constructor(
         when (val result = userWebServiceManager.getAllData(false, true)) {
             is Result.Success -> {
                 if (result.data.isSuccess) {
-                    val programsList = result.data.results.drPrograms
+                    // An account with no programs offered or enrolled gets an empty set.
+                    val programsList = result.data.results.drPrograms ?: DRPrograms()
                     _energySavingsEvent.fireEvent(ProgramFetchedSuccessfully(programsList))
                 } else {
                     _energySavingsEvent.fireEvent(ProgramFetchedUnsuccessfully(null))
@@ -71,7 +73,7 @@ class EnergySavingsViewModel @Inject constructor(
                     if (response.results != null && response.success == true) {
                         _energySavingsEvent.fireEvent(
                             ProgramByIdFetchedSuccessfully(
-                                response.results,
+                                response.results!!,
                             )
                         )
                     } else {
@@ -103,7 +105,7 @@ class EnergySavingsViewModel @Inject constructor(
                     if (response.results != null && response.success == true) {
                         _energySavingsEvent.fireEvent(
                             PartnerOptRequestSuccessfully(
-                                response.results,
+                                response.results!!,
                             )
                         )
                     } else {
@@ -129,7 +131,7 @@ class EnergySavingsViewModel @Inject constructor(
                     if (response.optCancelResults != null && response.success == true) {
                         _energySavingsEvent.fireEvent(
                             PartnerOptCancelSuccessfully(
-                                response.optCancelResults,
+                                response.optCancelResults!!,
                             )
                         )
                     } else {

@@ -95,7 +95,7 @@ class MyProgramsFragment : BaseFragment() {
                 }
             })
             binding.noProgramView.visibility = View.GONE
-            programsAdapter?.setItems(enrolledPrograms)
+            programsAdapter?.items = enrolledPrograms
             binding.myProgramsList.layoutManager = LinearLayoutManager(context)
             binding.myProgramsList.adapter = programsAdapter
         }

@@ -100,7 +100,7 @@ class ProgramCompleteFragment : BaseFragment() {
         // instead.
         if (redirection.url.isNullOrEmpty() || !URLUtil.isValidUrl(redirection.url)) {
             binding.tvCompleteLater.visibility = View.GONE
-            binding.btnComplete.text = resources.getString(R.string.complete)
+            binding.btnComplete.setText(resources.getString(R.string.complete))
             binding.tvDetailMessage.text =
                 resources.getString(R.string.program_complete_desc, programResult.displayName)
 

@@ -9,6 +9,11 @@ import androidx.fragment.app.viewModels
 import com.galrero.pellarel.R
 import com.galrero.pellarel.core.extensions.showToast
 import com.galrero.pellarel.core.utilities.ImageUtils
+import com.galrero.pellarel.data.local.userAddress
+import com.galrero.pellarel.data.local.userEmail
+import com.galrero.pellarel.data.local.userFirstName
+import com.galrero.pellarel.data.local.userLastName
+import com.galrero.pellarel.data.local.userPhoneNo
 import com.galrero.pellarel.data.models.energySavings.OptEquipment
 import com.galrero.pellarel.data.models.energySavings.OptRequestBody
 import com.galrero.pellarel.data.models.energySavings.Results

@@ -5,6 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrero.pellarel.R
 import com.galrero.pellarel.core.utilities.ErrorUtils
+import com.galrero.pellarel.data.local.anonymous
+import com.galrero.pellarel.data.local.authURL
+import com.galrero.pellarel.data.local.cloudURL
+import com.galrero.pellarel.data.local.label
+import com.galrero.pellarel.data.local.sAuthPOR
+import com.galrero.pellarel.data.local.sClodPOR
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.systemSecret
+import com.galrero.pellarel.data.local.url
 import com.galrero.pellarel.data.models.Models
 import com.galrero.pellarel.data.models.eventBus.ChangeEnvironmentEventBus
 import com.galrero.pellarel.data.models.environment.EnvironmentResponse
@@ -59,14 +68,14 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
 
         // Current environment as stored in the preferences
         val currentEnv = GalreroEnvironment(
-            getMSharedPreferenceUtils().url,
-            getMSharedPreferenceUtils().label,
-            getMSharedPreferenceUtils().systemKey,
-            getMSharedPreferenceUtils().systemSecret,
-            getMSharedPreferenceUtils().sAuthPOR,
-            getMSharedPreferenceUtils().authURL,
-            getMSharedPreferenceUtils().sClodPOR,
-            getMSharedPreferenceUtils().cloudURL,
+            mSharedPreferenceUtils.url,
+            mSharedPreferenceUtils.label,
+            mSharedPreferenceUtils.systemKey,
+            mSharedPreferenceUtils.systemSecret,
+            mSharedPreferenceUtils.sAuthPOR,
+            mSharedPreferenceUtils.authURL,
+            mSharedPreferenceUtils.sClodPOR,
+            mSharedPreferenceUtils.cloudURL,
             true
         )
         // Seeds the selection, so the row whose label matches the stored label shows as selected.
@@ -84,7 +93,7 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
         // interrupted before any entry arrives is retried on the next resume.
         if(environments.size <= 0) {
             //reset anon token first
-            getMSharedPreferenceUtils().anonymous = ""
+            mSharedPreferenceUtils.anonymous = ""
             getEnvironments()
         }
     }
@@ -94,15 +103,15 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
      * preferences first, and only then is the server switch applied and listeners notified.
      */
     private fun onSaveClick() {
-        with(getMSharedPreferenceUtils()) {
+        with(mSharedPreferenceUtils) {
             label = currentEnvironment!!.label!!
             url = currentEnvironment!!.url!!
             systemKey = currentEnvironment!!.key!!
             systemSecret = currentEnvironment!!.secret!!
 
-            authURL = currentEnvironment!!.authURL!!
+            authURL = currentEnvironment!!.getAuthURL()!!
             sAuthPOR = currentEnvironment!!.authPort!!
-            cloudURL = currentEnvironment!!.cloudURL!!
+            cloudURL = currentEnvironment!!.getCloudURL()!!
             sClodPOR = currentEnvironment!!.cloudPort!!
         }
 
@@ -123,7 +132,7 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
             binding.tvLoadMore.text = getString(R.string.show_more)
             environmentsFilterData.clear()
             environments.forEach {
-                if (it.isPrimary!!)
+                if (it.isPrimary()!!)
                     environmentsFilterData.add(it)
             }
             adapter.notifyAllData()
@@ -145,7 +154,7 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.PAUSE))
             .subscribe({ response: Models.AnonymousResponse ->
-                getMSharedPreferenceUtils().anonymous = response.user_token
+                mSharedPreferenceUtils.anonymous = response.user_token
 
                 // The list is always requested with the production system key, whichever
                 // environment is currently stored.
@@ -162,8 +171,8 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
                         // the user saves anything.
                         environmentsRequest.results?.environments?.forEach { env ->
                             //setting data, and then triggering change environment if needed
-                            if (getMSharedPreferenceUtils().label.equals(env.name)) {
-                                with(getMSharedPreferenceUtils()) {
+                            if (mSharedPreferenceUtils.label.equals(env.name)) {
+                                with(mSharedPreferenceUtils) {
                                     label = env.name!!
                                     url = env.platformUrl!!
                                     systemKey = env.systemKey!!
@@ -194,7 +203,7 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
 
                         // Only primary entries are shown at first. If every entry is primary there
                         // is nothing more to reveal, so the Show More control is hidden.
-                        environments.forEach { if (it.isPrimary == true) environmentsFilterData.add(it) }
+                        environments.forEach { if (it.isPrimary() == true) environmentsFilterData.add(it) }
                         val shouldHideLoadMore = environmentsFilterData.size == environments.size
 
                         binding.tvLoadMore.visibility = if (shouldHideLoadMore) View.GONE else View.VISIBLE

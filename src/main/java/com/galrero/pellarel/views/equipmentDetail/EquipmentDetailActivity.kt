@@ -118,7 +118,7 @@ class EquipmentDetailActivity : Hilt_EquipmentDetailActivity() {
         replaceFragmentSafely(
             HvacDetailFragment.newInstance(arrayList[zoneIndex], true),
             R.id.contentFrameHvacDetail,
-            addToBackStack = true
+            allowBackStack = true
         )
     }
 

@@ -58,10 +58,10 @@ class EquipmentSettingsActivity : Hilt_EquipmentSettingsActivity(), DynamicUiCal
                 // them when the result arrives.
                 needToShowNetworkSettings = it.needToShowNetworkSettings
                 needToShowOtaUpdate = it.needToShowOTAUpdate
-                equipmentViewModel.setEquipmentDetails(equipmentSettingsData.equipmentDetails)
+                equipmentViewModel.equipmentDetails = equipmentSettingsData.equipmentDetails
                 // Only the exact stored value "Celsius" selects Celsius; any other value,
                 // including an empty one, leaves the flag false.
-                equipmentViewModel.setUnitCelsius(mSharedPreferenceUtils.temperatureDisplayUnit == "Celsius")
+                equipmentViewModel.isUnitCelsius = mSharedPreferenceUtils.getTemperatureDisplayUnit() == "Celsius"
                 getWHSetting()
             } ?: setNoData()
         } catch (ex: Exception) {

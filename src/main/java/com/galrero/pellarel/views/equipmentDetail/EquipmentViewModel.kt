@@ -29,6 +29,7 @@ import com.galrero.pellarel.data.remote.FirebaseAnalyticsManager
 import com.galrero.pellarel.data.remote.IUserWebServiceManager
 import com.galrero.pellarel.data.remote.MQTTConnectionManager
 import com.galrero.pellarel.views.common.MutableEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.AbstractMap
 
@@ -44,6 +45,7 @@ import timber.log.Timber
  * Holds the equipment shown on the detail screen. It turns user actions into MQTT command messages
  * and applies incoming MQTT updates to the template models.
  */
+@HiltViewModel
 class EquipmentViewModel @Inject constructor(
     var templateManager: TemplateManager,
     var mqttConnectionManager: MQTTConnectionManager,
@@ -183,7 +185,9 @@ class EquipmentViewModel @Inject constructor(
                                     updatedProgress = hvacDetail.maxSetPointFahrenheit.toInt()
                             }
 
-                            firebaseAnalyticsManager.sendFireBaseCoolData(updatedProgress.toString())
+                            // Heating mode logs the heat set point (this and the cooling branch
+                            // below had the two events swapped).
+                            firebaseAnalyticsManager.sendFireBaseHeatData(updatedProgress.toString())
                             message.put(heatModel.name, updatedProgress)
                             break
                         }
@@ -211,7 +215,7 @@ class EquipmentViewModel @Inject constructor(
                                     updatedProgress = hvacDetail.maxSetPointFahrenheit.toInt()
                             }
 
-                            firebaseAnalyticsManager.sendFireBaseHeatData(updatedProgress.toString())
+                            firebaseAnalyticsManager.sendFireBaseCoolData(updatedProgress.toString())
                             message.put(coolModel.name, updatedProgress)
                             break
                         }
@@ -346,13 +350,15 @@ class EquipmentViewModel @Inject constructor(
      * parseConstraints keeps in lowerLimitF and upperLimitF. A Fahrenheit input is sent unclamped.
      */
     fun saveWhHeatingSetPoint(progress: Int) {
-        var newProgressVal = progress
+        // Converted once, before the loop: converting inside it gave the second matching item
+        // (setpoint and temperatureSlider both present) a value converted twice.
+        val progressFahrenheit = if (isUnitCelsius) toFahrenheit(progress) else progress
         val message = getIdentifiersFromEquipment()
         val itemsToUpdate =
             equipmentDetails.detailedTemplateModel.filter { it.objectName.equals(WATER_HEATER_JSON.setpoint, true) || it.objectName.equals(WATER_HEATER_JSON.temperatureSlider, true) }
         itemsToUpdate.forEach {
+            var newProgressVal = progressFahrenheit
             if (isUnitCelsius) {
-                newProgressVal = toFahrenheit(newProgressVal)
                 it.constraints?.apply {
                     if (newProgressVal < lowerLimitF) newProgressVal = lowerLimitF
                     if (newProgressVal > upperLimitF) newProgressVal = upperLimitF

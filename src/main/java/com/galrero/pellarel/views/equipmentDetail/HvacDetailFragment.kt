@@ -112,10 +112,10 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        equipmentViewModel.setEquipmentDetails(equipmentDetails)
+        equipmentViewModel.equipmentDetails = equipmentDetails
         // Only the exact stored value "Celsius" selects Celsius. Any other value selects the other
         // unit.
-        equipmentViewModel.setUnitCelsius(mSharedPreferenceUtils.getTemperatureDisplayUnit() == "Celsius")
+        equipmentViewModel.isUnitCelsius = mSharedPreferenceUtils.getTemperatureDisplayUnit() == "Celsius"
         setHasOptionsMenu(true)
         _binding = FragmentDetailHvacBinding.inflate(inflater, container, false)
         return binding.root
@@ -313,7 +313,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             WheelSlider.SingleIncrementDecrementListener {
             override fun incrementProgress() {
                 needToSetupProgress = false
-                val heatingProgress = binding.hvacWheelAutoCombo.getHeatingProgress()
+                val heatingProgress = binding.hvacWheelAutoCombo.heatingProgress
                 // The plus button is disabled one step early because this increment moves progress
                 // to heatingProgress + 1. For example, with a max of 90 at 89: 89 + 1 >= 90, so
                 // plus is disabled and the wheel steps to 90.
@@ -323,7 +323,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
                     // Cooling progress is read again after the heating step, and both cooling
                     // buttons are recomputed from that fresh value.
                     binding.hvacWheelAutoCombo.incrementHeating()
-                    val coolingProgress = binding.hvacWheelAutoCombo.getCoolingProgress()
+                    val coolingProgress = binding.hvacWheelAutoCombo.coolingProgress
                     binding.hvacWheelAutoCombo.setCoolPlusButtonDisabled(coolingProgress >= maxCoolSetPoint)
                     binding.hvacWheelAutoCombo.setCoolMinusButtonDisabled(coolingProgress <= minCoolSetPoint)
                 }
@@ -331,8 +331,8 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun decrementProgress() {
                 needToSetupProgress = false
-                val coolingProgress = binding.hvacWheelAutoCombo.getCoolingProgress()
-                val heatingProgress = binding.hvacWheelAutoCombo.getHeatingProgress()
+                val coolingProgress = binding.hvacWheelAutoCombo.coolingProgress
+                val heatingProgress = binding.hvacWheelAutoCombo.heatingProgress
                 binding.hvacWheelAutoCombo.setHeatMinusButtonDisabled(heatingProgress - 1 <= minHeatSetPoint)
                 binding.hvacWheelAutoCombo.setHeatPlusButtonDisabled(false)
                 // While heating sits at or below cooling, lowering heating re-enables the cool
@@ -351,16 +351,16 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             // delayed callback fires.
             override fun incrementProgressWithDelay() {
                 equipmentViewModel.saveHvacAuto(
-                    binding.hvacWheelAutoCombo.getHeatingProgress(),
-                    binding.hvacWheelAutoCombo.getCoolingProgress(),
+                    binding.hvacWheelAutoCombo.heatingProgress,
+                    binding.hvacWheelAutoCombo.coolingProgress,
                     hvacDetail
                 )
             }
 
             override fun decrementProgressWithDelay() {
                 equipmentViewModel.saveHvacAuto(
-                    binding.hvacWheelAutoCombo.getHeatingProgress(),
-                    binding.hvacWheelAutoCombo.getCoolingProgress(),
+                    binding.hvacWheelAutoCombo.heatingProgress,
+                    binding.hvacWheelAutoCombo.coolingProgress,
                     hvacDetail
                 )
             }
@@ -371,7 +371,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun incrementProgress() {
                 needToSetupProgress = false
-                val coolingProgress = binding.hvacWheelAutoCombo.getCoolingProgress()
+                val coolingProgress = binding.hvacWheelAutoCombo.coolingProgress
                 binding.hvacWheelAutoCombo.setCoolPlusButtonDisabled(coolingProgress + 1 >= maxCoolSetPoint)
                 binding.hvacWheelAutoCombo.setCoolMinusButtonDisabled(false)
                 if (coolingProgress <= maxCoolSetPoint) {
@@ -381,8 +381,8 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun decrementProgress() {
                 needToSetupProgress = false
-                val heatingProgress = binding.hvacWheelAutoCombo.getHeatingProgress()
-                val coolingProgress = binding.hvacWheelAutoCombo.getCoolingProgress()
+                val heatingProgress = binding.hvacWheelAutoCombo.heatingProgress
+                val coolingProgress = binding.hvacWheelAutoCombo.coolingProgress
                 binding.hvacWheelAutoCombo.setCoolMinusButtonDisabled(coolingProgress - 1 <= minCoolSetPoint)
                 binding.hvacWheelAutoCombo.setCoolPlusButtonDisabled(false)
                 if (coolingProgress <= heatingProgress) {
@@ -393,7 +393,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
                     binding.hvacWheelAutoCombo.decrementCooling()
                     // Heating is read again after the cooling step, and both heat buttons are
                     // recomputed from the new value.
-                    val newHeatingProgress = binding.hvacWheelAutoCombo.getHeatingProgress()
+                    val newHeatingProgress = binding.hvacWheelAutoCombo.heatingProgress
                     binding.hvacWheelAutoCombo.setHeatMinusButtonDisabled(newHeatingProgress <= minHeatSetPoint)
                     binding.hvacWheelAutoCombo.setHeatPlusButtonDisabled(newHeatingProgress >= maxHeatSetPoint)
                 }
@@ -401,16 +401,16 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun incrementProgressWithDelay() {
                 equipmentViewModel.saveHvacAuto(
-                    binding.hvacWheelAutoCombo.getHeatingProgress(),
-                    binding.hvacWheelAutoCombo.getCoolingProgress(),
+                    binding.hvacWheelAutoCombo.heatingProgress,
+                    binding.hvacWheelAutoCombo.coolingProgress,
                     hvacDetail
                 )
             }
 
             override fun decrementProgressWithDelay() {
                 equipmentViewModel.saveHvacAuto(
-                    binding.hvacWheelAutoCombo.getHeatingProgress(),
-                    binding.hvacWheelAutoCombo.getCoolingProgress(),
+                    binding.hvacWheelAutoCombo.heatingProgress,
+                    binding.hvacWheelAutoCombo.coolingProgress,
                     hvacDetail
                 )
             }
@@ -454,7 +454,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             WheelSlider.SingleIncrementDecrementListener {
 
             override fun incrementProgress() {
-                val currentProgress = binding.hvacWheelHeating.getCurrentProgress()
+                val currentProgress = binding.hvacWheelHeating.currentProgress
                 binding.hvacWheelHeating.setPlusButtonDisabled(currentProgress + 1 >= maxSetPoint)
                 binding.hvacWheelHeating.setMinusButtonDisabled(false)
                 if (currentProgress <= maxSetPoint) {
@@ -463,7 +463,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             }
 
             override fun decrementProgress() {
-                val currentProgress = binding.hvacWheelHeating.getCurrentProgress()
+                val currentProgress = binding.hvacWheelHeating.currentProgress
                 binding.hvacWheelHeating.setMinusButtonDisabled(currentProgress - 1 <= minSetPoint)
                 binding.hvacWheelHeating.setPlusButtonDisabled(false)
                 if (currentProgress >= minSetPoint) {
@@ -473,14 +473,14 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun incrementProgressWithDelay() {
                 equipmentViewModel.saveHvacCoolingHeatingProgress(
-                    binding.hvacWheelHeating.getCurrentProgress(),
+                    binding.hvacWheelHeating.currentProgress,
                     hvacDetail
                 )
             }
 
             override fun decrementProgressWithDelay() {
                 equipmentViewModel.saveHvacCoolingHeatingProgress(
-                    binding.hvacWheelHeating.getCurrentProgress(),
+                    binding.hvacWheelHeating.currentProgress,
                     hvacDetail
                 )
             }
@@ -548,7 +548,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             WheelSlider.SingleIncrementDecrementListener {
 
             override fun incrementProgress() {
-                val currentProgress = binding.hvacWheelCooling.getCurrentProgress()
+                val currentProgress = binding.hvacWheelCooling.currentProgress
                 binding.hvacWheelCooling.setPlusButtonDisabled(currentProgress + 1 >= maxSetPoint)
                 binding.hvacWheelCooling.setMinusButtonDisabled(false)
                 if (currentProgress <= maxSetPoint) {
@@ -557,7 +557,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             }
 
             override fun decrementProgress() {
-                val currentProgress = binding.hvacWheelCooling.getCurrentProgress()
+                val currentProgress = binding.hvacWheelCooling.currentProgress
                 binding.hvacWheelCooling.setMinusButtonDisabled(currentProgress - 1 <= minSetPoint)
                 binding.hvacWheelCooling.setPlusButtonDisabled(false)
                 if (currentProgress >= minSetPoint) {
@@ -567,14 +567,14 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
             override fun incrementProgressWithDelay() {
                 equipmentViewModel.saveHvacCoolingHeatingProgress(
-                    binding.hvacWheelCooling.getCurrentProgress(),
+                    binding.hvacWheelCooling.currentProgress,
                     hvacDetail
                 )
             }
 
             override fun decrementProgressWithDelay() {
                 equipmentViewModel.saveHvacCoolingHeatingProgress(
-                    binding.hvacWheelCooling.getCurrentProgress(),
+                    binding.hvacWheelCooling.currentProgress,
                     hvacDetail
                 )
             }
@@ -705,7 +705,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
      */
     private fun setupBottomMenu() {
         binding.bottomMenu.hideAllActions()
-        for (action in EquipmentAction.hvacActions) {
+        for (action in EquipmentAction.getHvacActions()) {
             for (item in equipmentDetails.supportedAction) {
                 if (action.action.equals(item, true)) {
                     when (action) {

@@ -85,7 +85,7 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
         // The view model is scoped to the activity, so it receives these details before the views
         // that read from it are built.
         viewModel.equipmentDetails = equipmentDetails
-        viewModel.unitCelsius =
+        viewModel.isUnitCelsius =
             mSharedPreferenceUtils.getTemperatureDisplayUnit() == "Celsius"
         setHasOptionsMenu(true)
         _binding = FragmentDetailWaterHeaterBinding.inflate(inflater, container, false)
@@ -113,7 +113,7 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
     private fun setupBottomMenu() {
         binding.whBottomMenu.hideAllActions()
 
-        EquipmentAction.whActions.forEach { action ->
+        EquipmentAction.getWhActions().forEach { action ->
             if (equipmentDetails.supportedAction.contains(action.action)) {
                 when (action) {
                     EquipmentAction.WH_SCHEDULE -> {
@@ -264,7 +264,7 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
                 .putExtra("ARGS_EQUIPMENT_SETTINGS_DATA", EquipmentSettingsData(
                     equipmentAction = equipmentAction,
                     equipmentDetails = equipmentDetails,
-                    isNetworkToSetting = isNetworkToSetting)))
+                    needToShowNetworkSettings = isNetworkToSetting)))
         }
     }
 
@@ -302,7 +302,7 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
         slider.showTriangleIndicator(false)
         slider.setMinProgress(tempMin)
         slider.setMaxProgress(tempMax)
-        slider.progress = currentTemp
+        slider.setProgress(currentTemp)
         slider.setCurrentTemperature(currentTemp.toString())
         val sliderTitle = requireContext().getString(R.string.heating_to)
         slider.setTitle(sliderTitle)
@@ -570,7 +570,7 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
         waterHeaterBannerAdapter = EquipmentBannerAdapter(listener)
         binding.whBannerList.layoutManager = LinearLayoutManager(activity)
 
-        waterHeaterBannerAdapter?.setWarningBannerItems(whDetail.bannerList)
+        waterHeaterBannerAdapter?.warningBannerItems = whDetail.bannerList
         binding.whBannerList.adapter = waterHeaterBannerAdapter
     }
 

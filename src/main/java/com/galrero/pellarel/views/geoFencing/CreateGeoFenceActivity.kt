@@ -42,7 +42,8 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
     private var map: GoogleMap? = null
     private var locationManager: LocationManager? = null
     private var currentPlaceLatLng: LatLng? = null
-    private var geofence: GeoFenceLocation = GeoFenceLocation(null, null)
+    private var geofence: GeoFenceLocation =
+        GeoFenceLocation(latLng = null, radius = null, message = null, geo_fencing_id = null, location_id = "")
     private var geocoder: Geocoder? = null
     private var zipLatLng: LatLng? = null
     private var zipcode: String = ""
@@ -303,7 +304,7 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
             }
 
             if (capitalAddress.isNotEmpty()) {
-                geofence.setLatLng(point)
+                geofence.latLng = point
                 currentPlaceLatLng = point
                 showConfigureRadiusStep()
             } else {
@@ -409,7 +410,7 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
 
     private fun showConfigureLocationStep() {
         if (currentPlaceLatLng != null) {
-            geofence.setLatLng(currentPlaceLatLng)
+            geofence.latLng = currentPlaceLatLng
         } else {
             Timber.i("issue in latlong: latlong null")
         }
@@ -484,7 +485,7 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
                     val geoLongitud = address[0].longitude
                     currentPlaceLatLng = LatLng(geoLatitud, geoLongitud)
 
-                    geofence.setLatLng(currentPlaceLatLng)
+                    geofence.latLng = currentPlaceLatLng
 
                     configureBaseForGeoFence()
                 } else {

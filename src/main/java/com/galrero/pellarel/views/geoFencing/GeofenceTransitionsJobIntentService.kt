@@ -125,7 +125,8 @@ class GeofenceTransitionsJobIntentService : Hilt_GeofenceTransitionsJobIntentSer
                     if(isAway){
                         notification(getString(R.string.leaving_geofence_notification_title),getString(R.string.unable_to_set_away))
                     }else{
-                        notification(getString(R.string.leaving_geofence_notification_title),getString(R.string.unable_to_set_home))
+                        // Entering the fence failed, so the notification carries the entering title.
+                        notification(getString(R.string.entering_geofence_notification_title),getString(R.string.unable_to_set_home))
                     }
                     Timber.i("GeofenceTransitionsJobIntentService error ${it.message}")
                 })
@@ -169,9 +170,10 @@ class GeofenceTransitionsJobIntentService : Hilt_GeofenceTransitionsJobIntentSer
 
     }
     /**
-     * Expects at least one geofence, because index 0 on an empty list throws.
+     * Expects at least one geofence, because index 0 on an empty list throws. Null when the
+     * geofence is no longer stored.
      */
-    private fun getFirstReminder(triggeringGeofences: List<Geofence>): GeoFenceLocation {
+    private fun getFirstReminder(triggeringGeofences: List<Geofence>): GeoFenceLocation? {
         val firstGeofence = triggeringGeofences[0]
         return mGeoFencingRepository.get(firstGeofence.requestId)
     }

@@ -14,17 +14,16 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) :
         if (other is Observer<*> && other is FunctionAdapter) {
             // Equality follows the wrapped function, so two adapters around one function compare
             // equal.
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         // Hashes the same value that equals compares, keeping hashCode consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

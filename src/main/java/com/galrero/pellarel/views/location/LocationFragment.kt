@@ -197,7 +197,7 @@ class LocationFragment : Hilt_LocationFragment() {
             // getEventAlertData also sets isBannerShow, which the visibility check below reads.
             if (getEventAlertData("pre-event").isNotEmpty()) {
                 val spannable = SpannableStringBuilder(strTitle)
-                val boldText = selectedLocation?.let { toLocationDetails(it) }?.locationName
+                val boldText = selectedLocation?.let { it.toLocationDetails() }?.locationName
                 val protectGrid = getString(R.string.click_to_learn_more)
 
                 if (boldText?.isNotEmpty() == true) {
@@ -493,6 +493,21 @@ class LocationFragment : Hilt_LocationFragment() {
         }
     }
 
+    /**
+     * Sends the FCM token to the service and stores it once accepted (NotificationTokenHandler).
+     */
+    private fun storeNotificationToken(token: String) {
+        NotificationTokenHandler(this).invoke(token)
+    }
+
+    /**
+     * Selects the location picked on LocationSelectionActivity once this screen is resumed again
+     * (SelectLocationWhenResumed).
+     */
+    private suspend fun locationSelectionResult(fragment: LocationFragment, position: Int) {
+        SelectLocationWhenResumed(fragment, position).selectWhenResumed()
+    }
+
     private fun locationHolderHandler() {
         val intent = Intent(activity, LocationSelectionActivity::class.java)
         // Current index, so the selection screen can mark the active location.
@@ -553,7 +568,7 @@ class LocationFragment : Hilt_LocationFragment() {
             fragmentViewModel.setLocationItem(selectedLocation)
         }
         activity?.runOnUiThread {
-            fragmentViewModel.updateView(isLocationChanged = true)
+            fragmentViewModel.updateView(needToReloadCardView = true)
             // The argument is evaluated first, so isBannerShow is set before setAlertTextEvent
             // reads it.
             setAlertTextEvent(getEventAlertData("pre-event"))
@@ -653,7 +668,7 @@ class LocationFragment : Hilt_LocationFragment() {
             locations.firstOrNull()?.let {
                 selectedItemPosition = 0
                 fragmentViewModel.setLocationItem(it)
-                fragmentViewModel.updateView(isLocationChanged = true)
+                fragmentViewModel.updateView(needToReloadCardView = true)
             }
         }
     }
@@ -691,7 +706,7 @@ class LocationFragment : Hilt_LocationFragment() {
         // The update dialog appears only while the fragment is resumed and the activity reports a
         // geofencing location name.
         if (isResumed && activity != null) {
-            if ((activity as DashboardActivity).getGeoFencingLocationName().isNotBlank()) {
+            if ((activity as DashboardActivity).geoFencingLocationName.isNotBlank()) {
                 MaterialAlertDialogBuilder(
                     requireActivity(),
                     R.style.AlertDialogStyle
@@ -701,7 +716,7 @@ class LocationFragment : Hilt_LocationFragment() {
                     .setMessage(
                         java.lang.String.format(
                             getString(R.string.update_geo_fencing_dialog_message),
-                            (activity as DashboardActivity).getGeoFencingLocationName()
+                            (activity as DashboardActivity).geoFencingLocationName
                         )
                     )
                     .setPositiveButton(getString(R.string.update_geo_fencing_dialog_go_to_setting)) { dialog, _ ->
@@ -760,13 +775,13 @@ class LocationFragment : Hilt_LocationFragment() {
 
                     if (!isLocationMatched) {
                         // No identical geofence stored - replace it.
+                        // The id is left to GeoFenceLocation, which gives each new fence a fresh one.
                         val locationUpdate = GeoFenceLocation(
-                            null,
-                            latLng,
-                            lengthRadius,
-                            "",
-                            "",
-                            locationIds
+                            latLng = latLng,
+                            radius = lengthRadius,
+                            message = "",
+                            geo_fencing_id = "",
+                            location_id = locationIds
                         )
                         Timber.e("LocationFragment Did not find Same Data updating Value")
                         // The stored fence is removed and this one added in its place.
@@ -830,19 +845,19 @@ class LocationFragment : Hilt_LocationFragment() {
     }
 
     private fun homeAway(homeAwayState: HomeAwayState) {
-        val awayConfigLocation = fragmentViewModel.awayConfigLocation
+        val awayConfigLocation = fragmentViewModel.getAwayConfigLocation()
         var location: GetLocationsItem? = null
         selectedLocation?.let {
             location = it
         }
 
         var isHomeAwayAvailable: Any? = null
-        // With no selected location the value is a function, which is neither true nor false, so
-        // no branch below runs.
+        // With no selected location there is no connected device, so the dialog below tells the
+        // user so.
         isHomeAwayAvailable = if (location != null) {
             isThereConnectedDevice(arrayListOf(location!!))
         } else {
-            { false }
+            false
         }
 
         // The state switches only when away settings exist and the location has a connected
@@ -940,7 +955,7 @@ class LocationFragment : Hilt_LocationFragment() {
                 isBannerShow = true
                 dRProgramsData = getString(
                     R.string.alert_energy_savings,
-                    selectedLocation?.let { toLocationDetails(it) }?.locationName
+                    selectedLocation?.let { it.toLocationDetails() }?.locationName
                 )
             } else {
                 isBannerShow = false

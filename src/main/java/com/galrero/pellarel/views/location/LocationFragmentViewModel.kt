@@ -33,12 +33,14 @@ import com.galrero.pellarel.views.events.DashboardEvent
 import com.galrero.pellarel.views.events.ProductEvent
 import com.galrero.pellarel.views.events.SetupEquipmentViewEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
 
+@HiltViewModel
 class LocationFragmentViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val userWebServiceManager: IUserWebServiceManager,
@@ -107,7 +109,7 @@ class LocationFragmentViewModel @Inject constructor(
     fun updateLocationData() {
         showBlockingProgress()
         viewModelScope.launch {
-            when (val result = userWebServiceManager.getAllData(_isOnline = true, isLocationSelected = true)) {
+            when (val result = userWebServiceManager.getAllData(locationOnly = true, suspendUntilProcessed = true)) {
                 is Result.Success -> {
                     if (result.data.isSuccess) {
                         _allDataResult.postValue(result.data)
@@ -142,7 +144,7 @@ class LocationFragmentViewModel @Inject constructor(
                 // The loop edits a copy. Comparing that copy with the stored state after the loop
                 // is what limits the home/away event to passes that actually changed something.
                 var newHomeAwayState = homeAwayState.copy()
-                val unit = mSharedPreferenceUtils.temperatureDisplayUnit
+                val unit = mSharedPreferenceUtils.getTemperatureDisplayUnit()
                 _locationFragmentCity.value = ""
                 _locationFragmentCityTemp.value = ""
                 _locationSelectionTxt.value = _locationItem!!.name!!
@@ -389,16 +391,16 @@ class LocationFragmentViewModel @Inject constructor(
                                     val equipmentDetail = equipmentDetails[j]
 
                                     // check if device is main device
-                                    if (equipmentDetail.deviceName.equals(jsonObject.getString("device_name"), ignoreCase = true) && !equipmentDetail.deviceType.equals("pellarelWiFiTranslator",ignoreCase = true) && equipmentDetail.serialNumber.equals(jsonObject.getString("serial_number"), ignoreCase = true)) {
+                                    if (equipmentDetail.deviceName.equals(jsonObject.getString("device_name"), ignoreCase = true) && !equipmentDetail.dType.equals("pellarelWiFiTranslator",ignoreCase = true) && equipmentDetail.serialNumber.equals(jsonObject.getString("serial_number"), ignoreCase = true)) {
                                         // update equipment level data in selected location
                                         locationViewModel.updateEquipmentLevelDataFromMQTT(entries, i, j, locations)
                                         isLocationUpdated = true
-                                    }else if (!equipmentDetail.deviceType.equals("pellarelWiFiTranslator",ignoreCase = true) && equipmentDetail.zoningDevices.isNotEmpty()) {
+                                    }else if (!equipmentDetail.dType.equals("pellarelWiFiTranslator",ignoreCase = true) && equipmentDetail.zoningDevices.isNotEmpty()) {
                                         // Check if the device in the JSON object matches a device in the zoning devices list
                                         val updatedDeviceName = jsonObject.getString("device_name")
                                         val updatedSerialNumber = jsonObject.getString("serial_number")
                                         equipmentDetail.zoningDevices.forEach { zoningEquipmentDetail ->
-                                            if (zoningEquipmentDetail.deviceName.equals(updatedDeviceName, ignoreCase = true) && !zoningEquipmentDetail.deviceType.equals("pellarelWiFiTranslator",ignoreCase = true) && zoningEquipmentDetail.serialNumber.equals(updatedSerialNumber, ignoreCase = true)) {
+                                            if (zoningEquipmentDetail.deviceName.equals(updatedDeviceName, ignoreCase = true) && !zoningEquipmentDetail.dType.equals("pellarelWiFiTranslator",ignoreCase = true) && zoningEquipmentDetail.serialNumber.equals(updatedSerialNumber, ignoreCase = true)) {
                                                 // Update zoning equipment level data in the selected location
                                                 locationViewModel.updateZoningEquipmentLevelDataFromMQTT(entries, i, j, locations)
                                                 isLocationUpdated = true

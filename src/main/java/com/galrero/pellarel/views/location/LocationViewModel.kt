@@ -12,12 +12,14 @@ import com.galrero.pellarel.data.models.location.GetConstraints
 import com.galrero.pellarel.data.models.location.GetLocationsItem
 import org.json.JSONObject
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Merges MQTT payloads into location and equipment models that the caller already holds. Every
  * method mutates those models in place instead of returning copies.
  */
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val sharedPrefUtils: SharedPreferenceUtils
 ) : ViewModel() {
@@ -53,7 +55,7 @@ class LocationViewModel @Inject constructor(
             entries.forEach { payload ->
                 templateListMQTT.forEach { model ->
                     if (payload.key.equals(
-                            anotherString = model.name,
+                            other = model.name,
                             ignoreCase = true
                         )
                     ) {
@@ -289,7 +291,7 @@ class LocationViewModel @Inject constructor(
                     // Independent of the list match above: an item whose own name equals the key
                     // is updated as a whole.
                     if (payload.key.equals(
-                            anotherString = item.name,
+                            other = item.name,
                             ignoreCase = true
                         )
                     ) {
@@ -427,7 +429,7 @@ class LocationViewModel @Inject constructor(
                 // Check for attribute name for top level object on main template
                 for (index in 0 until zoningModel.templateModel.size) {
                     val item = zoningModel.templateModel[index]
-                    if (map.key.equals(anotherString = item.name, ignoreCase = true)) {
+                    if (map.key.equals(other = item.name, ignoreCase = true)) {
                         if (map.value is JsonObject) {
                             val jsonObject = JSONObject(map.value.toString())
                             // Status is read without a has check. A payload object lacking
@@ -599,7 +601,7 @@ class LocationViewModel @Inject constructor(
                             }
                         }
                     }
-                    if (map.key.equals(anotherString = item.name, ignoreCase = true)) {
+                    if (map.key.equals(other = item.name, ignoreCase = true)) {
                         if (map.value is JsonObject) {
                             val jsonObject = JSONObject(map.value.toString())
                             // Same rule as the main template: a missing "status" throws and ends
@@ -666,7 +668,7 @@ class LocationViewModel @Inject constructor(
                 locationItem.templateModel.forEach { item ->
                     // Check for attribute name on main template
                     if (payload.key.equals(
-                            anotherString = item.name,
+                            other = item.name,
                             ignoreCase = true
                         ) && payload.value !is JsonObject
                     ) {

@@ -14,7 +14,7 @@ internal class SelectLocationWhenResumed(
         // Suspends until the lifecycle is at least resumed; the block is held while the lifecycle
         // is below that state.
         fragment.lifecycle.whenResumed {
-            fragment.mSharedPreferenceUtils.selectedLocationPosition = position
+            fragment.mSharedPreferenceUtils.setSelectedLocationPosition(position)
 
             fragment.onLocationItemSelected(position)
         }

@@ -29,6 +29,7 @@ import com.galrero.pellarel.data.models.location.GetLocationsItem
 import com.galrero.pellarel.data.remote.MQTTConnectionManager
 import com.galrero.pellarel.data.remote.ResponseDataHandler
 import com.galrero.pellarel.data.repositories.GoogleLocationRepository
+import com.galrero.pellarel.data.repositories.currentAddress
 import com.galrero.pellarel.databinding.FragmentLocationSettingsEditBinding
 import com.galrero.pellarel.views.common.Event
 import com.galrero.pellarel.views.common.PermissionHelper
@@ -279,7 +280,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
                 locationSettingsViewModel.findLocationBySerial(locationId)?.let { locationData ->
                     saveButton.setIsEnabled(false)
 
-                    val selectedCountryName = inputCountry.selectedCountryName
+                    val selectedCountryName = inputCountry.getSelectedCountryName()
 
                     // Dynamic updates of details using the API
                     val updatedCity = changeCityEditText.text.toString()
@@ -316,8 +317,15 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
 
                     saveLocationAndProductDetails(locationData)
                     // The result is set as soon as the save is launched, before its outcome is
-                    // known. The extra carries the new name.
-                    activity?.setResult(Activity.RESULT_OK, Intent().putExtra("EXTRA_LOCATION_MODIFIED", updatedName))
+                    // known. The extra carries the edited address with the new name, as the
+                    // LocationAddress that LocationDetailsMenuSettingsActivity reads back.
+                    activity?.setResult(
+                        Activity.RESULT_OK,
+                        Intent().putExtra(
+                            "EXTRA_LOCATION_MODIFIED",
+                            LocationAddress(updatedCountry, updatedAddress, updatedCity, updatedState, updatedZip, updatedName)
+                        )
+                    )
                 }
             }
             changeAddressInputLayout.setEndIconOnClickListener {
@@ -353,7 +361,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
 
         // Handles data if all permissions were granted
         permissionHelper?.requestAll {
-            if (googleLocationRepository.isLocationServiceEnabled) {
+            if (googleLocationRepository.isLocationServiceEnabled()) {
                 getAddressByLocation()
             } else {
                 // Permissions are granted but location services are off, so an address cannot be
@@ -383,7 +391,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
                     binding.apply {
                         // Each setText below fires the attached watchers, so validation and the
                         // save button update from the fetched address.
-                        inputCountry.selectedCountryName = it.countryName
+                        inputCountry.setSelectedCountryName(it.countryName)
                         changeAddressEditText.setText(it.address)
                         changeCityEditText.setText(it.city)
                         changeStateEditText.setText(it.state)
@@ -412,7 +420,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
         // This scope is cancelled when the fragment's lifecycle is destroyed, which also stops an
         // unfinished update.
         lifecycle.coroutineScope.launch {
-            locationSettingsViewModel.updateLocationName(locationData)
+            locationSettingsViewModel.saveLocationAndProductDetails(mSharedPreferenceUtils.systemKey, locationData)
         }
     }
 
@@ -430,7 +438,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
         lifecycleScope.launch {
             // The refresh reconnects before loading. A failed load shows its message only when
             // that message is non-empty.
-            when(val result = userWebServiceManager.getAllData(shouldReconnect = true, needToLoadOnce = true)) {
+            when(val result = userWebServiceManager.getAllData(true, true)) {
                 is Result.Success -> {
                     if (result.data.isSuccess) {
                         eventBus.post(SetUpDataForLocation())
@@ -513,7 +521,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
             val alphacode = list.find { it == isoCountryCode }
 
             val displayCountry = alphacode?.let { Locale("", it).getDisplayCountry(Locale.US) }
-            displayCountry?.let { inputCountry.let { it.selectedCountryName = displayCountry } }
+            displayCountry?.let { inputCountry.let { it.setSelectedCountryName(displayCountry) } }
 
         }
         this.locationAddress = locationAddress
@@ -537,7 +545,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
             && !TextUtils.isEmpty(binding.changeStateEditText.text.toString())
             && !TextUtils.isEmpty(binding.changeCityEditText.text.toString())
             && !TextUtils.isEmpty(binding.inputZipCodeEdit.text.toString())
-            && !TextUtils.isEmpty(binding.inputCountry.selectedCountryName)
+            && !TextUtils.isEmpty(binding.inputCountry.getSelectedCountryName())
         ) {
             binding.saveButton.setIsEnabled(true)
             isOpacityGreaterThan60 = true
@@ -555,7 +563,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
         binding.zipInputLayout.error = null
         binding.inputCountry.setErrorMessage(null)
 
-        val selectedCountryName = binding.inputCountry.selectedCountryName
+        val selectedCountryName = binding.inputCountry.getSelectedCountryName()
 
         // Empty field validation
         if (selectedCountryName.isNullOrEmpty()) {

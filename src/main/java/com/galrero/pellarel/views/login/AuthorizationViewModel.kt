@@ -10,6 +10,26 @@ import com.galrero.pellarel.views.common.MutableEvent
 import com.galrero.pellarel.views.events.ForgotPasswordEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.galrero.pellarel.data.local.accountID
+import com.galrero.pellarel.data.local.alertEmail
+import com.galrero.pellarel.data.local.alertTextMsg
+import com.galrero.pellarel.data.local.emailNotification
+import com.galrero.pellarel.data.local.isUserPhoneAuthenticate
+import com.galrero.pellarel.data.local.offerEmail
+import com.galrero.pellarel.data.local.offerTextMsg
+import com.galrero.pellarel.data.local.pushNotifications
+import com.galrero.pellarel.data.local.receiveMarketingMsg
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.temperatureDisplayUnit
+import com.galrero.pellarel.data.local.textNotification
+import com.galrero.pellarel.data.local.userAddress
+import com.galrero.pellarel.data.local.userEmail
+import com.galrero.pellarel.data.local.userFirstName
+import com.galrero.pellarel.data.local.userID
+import com.galrero.pellarel.data.local.userLastName
+import com.galrero.pellarel.data.local.userPhoneNo
+import com.galrero.pellarel.data.local.userPostalCode
+import com.galrero.pellarel.data.local.userToken
 
 class AuthorizationViewModel @Inject constructor(
     val userWebServiceManager: IUserWebServiceManager
@@ -64,7 +84,7 @@ class AuthorizationViewModel @Inject constructor(
                         if (response.success) {
                             // The phone number is carried in the event so the next step knows
                             // where the code was sent.
-                            forgotPasswordEvent.fireEvent(ForgotPasswordEvent.OtpCodeHasBeenSent(phoneNumber = forgotPasswordRequest.phoneNumber))
+                            forgotPasswordEvent.fireEvent(ForgotPasswordEvent.OtpCodeHasBeenSent(phoneNumber = forgotPasswordRequest.phoneNo))
                         } else {
                             forgotPasswordEvent.fireEvent(ForgotPasswordEvent.FailedToSendOtpCode(response.result?.message))
                         }

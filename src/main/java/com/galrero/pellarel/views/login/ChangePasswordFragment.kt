@@ -86,8 +86,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        binding.edtChangePassword.filters = arrayOf(TextEditUtils.spaceFilter)
-        binding.edtConfirmPassword.filters = arrayOf(TextEditUtils.spaceFilter)
+        binding.edtChangePassword.filters = arrayOf(TextEditUtils.getSpaceFilter())
+        binding.edtConfirmPassword.filters = arrayOf(TextEditUtils.getSpaceFilter())
 
         binding.edtChangePassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -163,7 +163,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                         // onCompletion runs when the flow finishes, fails or is cancelled, so the
                         // blocking progress is hidden in every case.
                         userWebServiceManager.changeForgotPassword(key, request)
-                            .onCompletion { hideBlockingProgress() }
+                            .onCompletion { dismissBlockingProgress() }
                             .also {
                                 // The view lifecycle is captured once, so the collector is tied to
                                 // this view instance rather than to the fragment, which outlives

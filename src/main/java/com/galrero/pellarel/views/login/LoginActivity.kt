@@ -41,7 +41,7 @@ class LoginActivity : Hilt_LoginActivity() {
             ) {
                 // Replaces login without a back stack entry, so Back from registration does not
                 // return to the login screen.
-                replaceFragmentSafely(RegistrationFragment.newInstance(), R.id.contentFrame, addToBackStack = false)
+                replaceFragmentSafely(RegistrationFragment.newInstance(), R.id.contentFrame, allowBackStack = false)
             }
         }
 
@@ -91,11 +91,11 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     fun redirectToRegister() {
-        replaceFragmentSafely(RegistrationFragment.newInstance(), R.id.contentFrame, addToBackStack = true)
+        replaceFragmentSafely(RegistrationFragment.newInstance(), R.id.contentFrame, allowBackStack = true)
     }
 
     fun redirectToLogin() {
-        replaceFragmentSafely(LoginFragment.newInstance(), R.id.contentFrame, addToBackStack = false)
+        replaceFragmentSafely(LoginFragment.newInstance(), R.id.contentFrame, allowBackStack = false)
     }
 
     fun redirectToChooseValidationType(
@@ -105,12 +105,12 @@ class LoginActivity : Hilt_LoginActivity() {
         replaceFragmentSafely(
             ValidateYourAccountFragment.newInstance(action, resendCode),
             R.id.contentFrame,
-            addToBackStack = true
+            allowBackStack = true
         )
     }
 
     fun redirectToForgotPassword() {
-        replaceFragmentSafely(ForgotPasswordFragment.newInstance(), R.id.contentFrame, addToBackStack = true)
+        replaceFragmentSafely(ForgotPasswordFragment.newInstance(), R.id.contentFrame, allowBackStack = true)
     }
 
     /**
@@ -126,12 +126,12 @@ class LoginActivity : Hilt_LoginActivity() {
                 verifyForgotPasswordResponse
             ),
             R.id.contentFrame,
-            addToBackStack = false
+            allowBackStack = false
         )
     }
 
     fun redirectToOtp(otpState: OtpState, verifyAccount: Boolean) {
-        replaceFragmentSafely(OtpFragment.newInstance(otpState, verifyAccount), R.id.contentFrame, addToBackStack = true)
+        replaceFragmentSafely(OtpFragment.newInstance(otpState, verifyAccount), R.id.contentFrame, allowBackStack = true)
     }
 
     /**

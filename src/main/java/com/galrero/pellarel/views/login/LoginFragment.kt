@@ -91,7 +91,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // Assigning the array replaces any filters already on the field, including ones set in the
         // layout.
         binding.loginEmailText.filters = arrayOf<InputFilter>(
-            TextEditUtils.spaceFilter
+            TextEditUtils.getSpaceFilter()
         )
         binding.loginPasswordText.addTextChangedListener(mWatcher)
 
@@ -210,9 +210,9 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         // All four stored IV and cipher values must be non-empty, fingerprint must be enabled and
         // the device able to use it. Otherwise both the button and its "or" separator are hidden.
-        if(getMSharedPreferenceUtils().getKeyStoreUserNameIV().isNotEmpty() && getMSharedPreferenceUtils().getKeyStoreUserNameChiper().isNotEmpty()
-            && getMSharedPreferenceUtils().getKeyStorePasswordIV().isNotEmpty() && getMSharedPreferenceUtils().getKeyStorePasswordChiper().isNotEmpty()
-            && getMSharedPreferenceUtils().isFingerPrintEnable() && mFingerPrintManager!!.checkFingerPrintPossible()){
+        if(mSharedPreferenceUtils.getKeyStoreUserNameIV().isNotEmpty() && mSharedPreferenceUtils.getKeyStoreUserNameChiper().isNotEmpty()
+            && mSharedPreferenceUtils.getKeyStorePasswordIV().isNotEmpty() && mSharedPreferenceUtils.getKeyStorePasswordChiper().isNotEmpty()
+            && mSharedPreferenceUtils.isFingerPrintEnable() && mFingerPrintManager!!.checkFingerPrintPossible()){
             binding.signinWithFingerprint.visibility = View.VISIBLE
             binding.orBlock.visibility = View.VISIBLE
         } else {
@@ -261,7 +261,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     fun forgotPasswordClick() {
         (requireActivity() as LoginActivity).redirectToChooseValidationType(
-        previousScreenState = OtpStateAction.FORGOT_PASSWORD, isRegisterFlow = false)
+        action = OtpStateAction.FORGOT_PASSWORD, resendCode = false)
     }
 
     fun privacyPolicyClick() {
@@ -272,7 +272,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     fun loginClick(mLoginViewModel: LoginViewModel) {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             RedirectUtils.redirectToNoInternetPage(activity)
             return
         }
@@ -317,18 +317,18 @@ class LoginFragment : Hilt_LoginFragment() {
                                     val loginActivity = requireActivity() as LoginActivity
                                     // Saves the response first. The token check below reads what
                                     // this stores.
-                                    loginActivity.getViewModel().saveUserData(response)
+                                    loginActivity.viewModel.saveUserData(response)
 
                                     // MQTT is connected only when a non-empty user token was
                                     // saved.
-                                    if (getMSharedPreferenceUtils().getUserToken().length> 0) {
+                                    if (mSharedPreferenceUtils.getUserToken().length> 0) {
                                         mqttConnectionManager.connect()
                                     }
                                     // Stores the trimmed field text, not the values from the view
                                     // model. After fingerprint sign-in the fields may not hold the
                                     // credentials that were sent.
-                                    loginActivity.setUserName(binding.loginEmailText.text.toString().trim())
-                                    loginActivity.setPassword(binding.loginPasswordText.text.toString().trim())
+                                    loginActivity.userName = binding.loginEmailText.text.toString().trim()
+                                    loginActivity.password = binding.loginPasswordText.text.toString().trim()
                                     // Accounts without a verified phone go to OTP phone validation
                                     // instead of the dashboard.
                                     if (response.getOptions()!!.is_user_phone_authenticate()) {
@@ -346,7 +346,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                             otpState = OtpState(response.getOptions().getPhoneNo(),
                                                 AuthVerifyType.PHONE,
                                                 OtpStateAction.VALIDATE_PHONE_FOR_EXISTED_ACCOUNT),
-                                            isRegisterFlow = false
+                                            verifyAccount = false
                                         )
                                     }
                                 }

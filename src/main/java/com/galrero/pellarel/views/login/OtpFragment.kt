@@ -41,6 +41,9 @@ import kotlinx.coroutines.launch
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.userPhoneNo
+import com.galrero.pellarel.data.local.userToken
 
 /**
  * OTP entry screen. otpState.action picks the instruction text, the button label and which

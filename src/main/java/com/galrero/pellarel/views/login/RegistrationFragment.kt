@@ -184,7 +184,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
         // Assigning filters replaces any filters already set on the field, including those from
         // the layout.
-        binding.tvRegisterEmail.filters = arrayOf(TextEditUtils.spaceFilter)
+        binding.tvRegisterEmail.filters = arrayOf(TextEditUtils.getSpaceFilter())
         binding.tvFirstName.addTextChangedListener(mWatcher)
         binding.tvLastName.addTextChangedListener(mWatcher)
         binding.tvRegisterEmail.addTextChangedListener(mWatcher)
@@ -194,8 +194,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         binding.tvRegisterState.addTextChangedListener(mWatcher)
         binding.tvRegisterPostalCode.addTextChangedListener(mWatcher)
         binding.tvRegisterPass.addTextChangedListener(mWatcher)
-        binding.tvRegisterPass.filters = arrayOf(TextEditUtils.spaceFilter)
-        binding.tvRegisterConfirmPass.filters = arrayOf(TextEditUtils.spaceFilter)
+        binding.tvRegisterPass.filters = arrayOf(TextEditUtils.getSpaceFilter())
+        binding.tvRegisterConfirmPass.filters = arrayOf(TextEditUtils.getSpaceFilter())
         binding.tvRegisterConfirmPass.addTextChangedListener(mWatcher)
         // Email opt-ins are switched on when entering the United States and off when leaving it
         binding.inputLyCountry.setChangeListener(object : UIKitCountrySelector.CountryChangeCallback {
@@ -204,14 +204,14 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 // Picking the United States again leaves any boxes the user unticked alone.
                 unitedStatesSelected = if (countryName == UNITED_STATES) {
                     if (!unitedStatesSelected) {
-                        binding.chEmailNotification.isChecked = true
-                        binding.chPromotionNotification.isChecked = true
+                        binding.chEmailNotification.setChecked(true)
+                        binding.chPromotionNotification.setChecked(true)
                     }
                     true
                 } else {
                     if (unitedStatesSelected) {
-                        binding.chEmailNotification.isChecked = false
-                        binding.chPromotionNotification.isChecked = false
+                        binding.chEmailNotification.setChecked(false)
+                        binding.chPromotionNotification.setChecked(false)
                     }
                     false
                 }
@@ -231,12 +231,12 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         val register = registerViewModel.register!!
 
         binding.chEmailNotification.setOnCheckedChangeListener { _, isChecked ->
-            register.emailNotification = isChecked || binding.chPromotionNotification.isChecked
+            register.emailNotification = isChecked || binding.chPromotionNotification.isChecked()
             register.productAlertEmail = isChecked
         }
 
         binding.chPromotionNotification.setOnCheckedChangeListener { _, isChecked ->
-            register.emailNotification = isChecked || binding.chEmailNotification.isChecked
+            register.emailNotification = isChecked || binding.chEmailNotification.isChecked()
             register.specialOfferEmail = isChecked
         }
 

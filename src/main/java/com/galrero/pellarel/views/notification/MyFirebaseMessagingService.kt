@@ -14,7 +14,10 @@ import com.google.gson.Gson
 import com.galrero.pellarel.R
 import com.galrero.pellarel.core.AppConstants
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import com.galrero.pellarel.data.local.isUserPhoneAuthenticate
+import com.galrero.pellarel.data.local.userToken
 import com.galrero.pellarel.data.models.notification.NotificationActionResponse
+import com.galrero.pellarel.data.remote.MQTTConnectionManager
 import com.galrero.pellarel.views.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -107,7 +110,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         if (title.isEmpty())
             return
 
-        val channelId = "galrero_two_channel"
+        // The channel the app creates at start (PellaRelApp); a notification on any other
+        // channel is dropped from API 26 on.
+        val channelId = MQTTConnectionManager.NOTIFICATION_CHANNEL_ID
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val mBuilder = NotificationCompat.Builder(this, channelId)

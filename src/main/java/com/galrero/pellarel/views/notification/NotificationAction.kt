@@ -1,7 +1,6 @@
 package com.galrero.pellarel.views.notification
 
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
@@ -9,10 +8,12 @@ import com.galrero.pellarel.core.AppConstants
 import com.galrero.pellarel.data.local.TemplateManager
 import com.galrero.pellarel.data.models.notification.NotificationActionResponse
 import com.galrero.pellarel.data.remote.MQTTConnectionManager
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
 
-class NotificationAction : BroadcastReceiver() {
+@AndroidEntryPoint
+class NotificationAction : Hilt_NotificationAction() {
     @Inject
     lateinit var mqttconnectionmanager: MQTTConnectionManager
 
@@ -20,6 +21,8 @@ class NotificationAction : BroadcastReceiver() {
     lateinit var mtemplateManager: TemplateManager
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Hilt sets the two fields here, before anything reads them.
+        super.onReceive(context, intent)
         // Any failure, including a missing action extra or one of another type, is logged and
         // leaves the notification showing.
         try {

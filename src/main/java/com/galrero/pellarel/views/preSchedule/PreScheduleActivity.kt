@@ -58,7 +58,7 @@ class PreScheduleActivity : Hilt_PreScheduleActivity() {
                 }
             },
             R.id.contentFrame,
-            addToBackStack = true
+            allowBackStack = true
         )
     }
 
@@ -66,7 +66,7 @@ class PreScheduleActivity : Hilt_PreScheduleActivity() {
         replaceFragmentSafely(
             PreScheduleEventFragment.newInstance(),
             R.id.contentFrame,
-            addToBackStack = true
+            allowBackStack = true
         )
     }
 

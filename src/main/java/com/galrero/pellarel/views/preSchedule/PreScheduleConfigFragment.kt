@@ -125,11 +125,11 @@ class PreScheduleConfigFragment : Hilt_PreScheduleConfigFragment() {
                         // one, nothing is shown.
                         awayConfig.results?.message?.let {
                             UIKitDialog(
-                                title = if (awayConfig.success) getString(R.string.success) else getString(R.string.error),
-                                message = it,
-                                action = {
+                                if (awayConfig.success) getString(R.string.success) else getString(R.string.error),
+                                it,
+                                {
                                     if (awayConfig.success) {
-                                        getFirebaseAnalyticsManager().navMenuScheduleVacationAwayUpdate()
+                                        firebaseAnalyticsManager.navMenuScheduleVacationAwayUpdate()
                                         activity?.onBackPressedDispatcher?.onBackPressed()
                                     }
                                 }
@@ -179,13 +179,13 @@ class PreScheduleConfigFragment : Hilt_PreScheduleConfigFragment() {
                 viewModel.setAwayState(type)
                 // getIndex() must match the row position. Rows are built in AwayState.entries
                 // order below.
-                awayStateListAdapter?.setCheckedByPosition(type.getIndex())
+                awayStateListAdapter?.setCheckedByPosition(type.index)
                 setText(type)
                 showAwayStateList(false)
             }
         })
         binding.awayStateRecyclerView.layoutManager = LinearLayoutManager(activity)
-        awayStateListAdapter?.setAwayList(
+        awayStateListAdapter?.awayList = (
             AwayState.entries.map {
                 AwayStateItem(
                     getString(it.string), false

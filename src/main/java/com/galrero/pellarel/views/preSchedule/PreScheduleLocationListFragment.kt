@@ -69,7 +69,7 @@ class PreScheduleLocationListFragment : Hilt_PreScheduleLocationListFragment() {
                 )
             }
         }).apply {
-            setLocationList(viewModel.locationData)
+            locationList = viewModel.locationData
         }
         val layoutManager = LinearLayoutManager(context)
         binding.preScheduleLocationList.layoutManager = layoutManager

@@ -75,7 +75,7 @@ class ProductFragment : Hilt_ProductFragment() {
     var runnable: Runnable? = object : Runnable {
         override fun run() {
             // When the stored OTA update is gone, nothing is reposted and the polling loop ends.
-            mSharedPreferenceUtils.otaUpdate?.let {
+            mSharedPreferenceUtils.getOTAUpdate()?.let {
                 otaViewModel.getStatusOTA(it)
                 if (otaViewModel.shouldPing()) {
                     handler.postDelayed(this, 10000L)
@@ -104,9 +104,9 @@ class ProductFragment : Hilt_ProductFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         productHeaderAdapter = ProductHeaderAdapter(
-            headerItemClicked = {
+            onClick = {
                 productSharedViewModel.locationClicked(it)
-            }, headerItemLongClicked = {
+            }, onLongClick = {
                 locationItemLongClicked()
             }
         )
@@ -137,9 +137,9 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun setupProductAdapter() {
         // This local value shadows the launchDarkly property; the right-hand side still reads the
         // property.
-        val launchDarkly = launchDarkly.featureFlag
-        productsAdapter = ProductsAdapter(isDarkModeFromLD = launchDarkly, productList = ArrayList(),
-            itemClicked = {
+        val launchDarkly = launchDarkly.getFeatureFlag()
+        productsAdapter = ProductsAdapter(showDRFeature = launchDarkly, equipmentList = ArrayList(),
+            onClick = {
 
                 val mGetEquipmentItem : ProductDetails = it.toProductDetails()
                 val isConnected = mGetEquipmentItem.isConnected
@@ -255,7 +255,7 @@ class ProductFragment : Hilt_ProductFragment() {
 
         val addDeviceRequest = AddDeviceRequest(locationItemId)
         mLocationWebService.addDevice(
-            mSharedPreferenceUtils.systemKey, addDeviceRequest)
+            mSharedPreferenceUtils.getSystemKey(), addDeviceRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.PAUSE))
@@ -281,11 +281,11 @@ class ProductFragment : Hilt_ProductFragment() {
             mSharedPreferenceUtils.setLocationID(locationId)
 
             addDeviceResponse.results?.name?.let { systemName ->
-                mSharedPreferenceUtils.deviceID = systemName
+                mSharedPreferenceUtils.setDeviceID(systemName)
             }
 
             addDeviceResponse.results?.activeKey?.let {
-                mSharedPreferenceUtils.activeKey = it
+                mSharedPreferenceUtils.setActiveKey(it)
             }
 
             startActivity(Intent(activity, AddDeviceActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -300,7 +300,7 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun redirectToDetails(equipmentDetails: GetLocationEquipmentDetails) {
 
         firebaseAnalyticsManager.redirectToDetails(equipmentDetails.type)
-        mSharedPreferenceUtils.otaUpdate?.let {
+        mSharedPreferenceUtils.getOTAUpdate()?.let {
             // Equipment matching the stored OTA update by both MAC address and device type opens
             // the OTA progress screen instead of the detail screen.
             if (it.macAddress == equipmentDetails.macAddress && it.deviceType == equipmentDetails.dType) {
@@ -430,7 +430,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun checkOTA() {
-         val dataOta = mSharedPreferenceUtils.otaUpdate
+         val dataOta = mSharedPreferenceUtils.getOTAUpdate()
          dataOta?.let {
              // Clears every pending post on this handler first, so calling checkOTA from both
              // onViewCreated and onResume still leaves a single polling chain.

@@ -62,8 +62,8 @@ class ScheduleActivity : Hilt_ScheduleActivity() {
         // This is the root screen and is not put on the back stack, so Back closes the activity.
         replaceFragmentSafely(
             fragment = ScheduleFragment.newInstance(equipmentSettingsData),
-            frameId = R.id.contentFrame,
-            addToBackStack = false
+            containerViewId = R.id.contentFrame,
+            allowBackStack = false
         )
     }
 
@@ -71,16 +71,16 @@ class ScheduleActivity : Hilt_ScheduleActivity() {
         // Put on the back stack so that Back returns to the previous screen.
         replaceFragmentSafely(
             fragment = ScheduleDayTimeSlotFragment.newInstance(scheduleDaySlots, position),
-            frameId = R.id.contentFrame,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 
     fun redirectToScheduleTimeSlotChooseFanFragment(scheduleDaySlot: ScheduleDaySlot) {
         replaceFragmentSafely(
             fragment = ScheduleDayFanModeFragment.newInstance(scheduleDaySlot),
-            frameId = R.id.contentFrame,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 
@@ -94,8 +94,8 @@ class ScheduleActivity : Hilt_ScheduleActivity() {
                 schedule,
                 deviceType = equipmentSettingsData.equipmentDetails.type_2
             ),
-            frameId = R.id.contentFrame,
-            addToBackStack = true
+            containerViewId = R.id.contentFrame,
+            allowBackStack = true
         )
     }
 }

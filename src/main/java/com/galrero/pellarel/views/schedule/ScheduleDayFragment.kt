@@ -101,7 +101,7 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                 )
             }
         })
-        scheduleDayHvacAdapter?.setItems(getScheduleList())
+        scheduleDayHvacAdapter?.items = getScheduleList()
         binding.scheduleDayList.adapter = scheduleDayHvacAdapter
     }
 
@@ -219,7 +219,7 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                 val scheduleDaySlot =
                     ScheduleDaySlot(
                         deviceType,
-                        time,
+                        time ?: "",
                         heatSetPoint,
                         coolSetPoint,
                         coolingLowerLimit,
@@ -230,7 +230,13 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                         enumText,
                         selectedEnum,
                         enumValue,
-                        controlName = componentName
+                        // Mode indexes are stored as they are, so the list starts at 0.
+                        modeLowerLimit = 0,
+                        modeObjectName = componentName ?: "",
+                        switchArray = arrayListOf(),
+                        switchTitle = null,
+                        switchValue = false,
+                        switchValueText = null
                     )
                 scheduleDaySlots.add(scheduleDaySlot)
             } else if (deviceType == EquipmentType.WATER_HEATER) {
@@ -337,13 +343,17 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                     }
                 }
                 // A set point of 0 means no value was read
+                // A water heater has one set point; its range is given as the heat range (the cool
+                // pair repeats it).
                 val scheduleDaySlot = ScheduleDaySlot(
-                    deviceType, time, if (setPoint != 0) setPoint else null, lowerLimit = lowerTemperature,
-                    upperLimit = upperTemperature, enumText = enumText,
-                    selectedEnum = waterHeaterSelectedEnum, enumTextValue = enumValue,
-                    controlName = componentName, textTitleSwitch = textTitleSwitch,
-                    timerLabel = waterHeaterOnTimer, timerSwitchValue = switchValue,
-                    timerDefaultText = waterHeaterOnDefaultText
+                    deviceType, time ?: "", if (setPoint != 0) setPoint else null, null,
+                    minSetPointCool = lowerTemperature, maxSetPointCool = upperTemperature,
+                    minSetPointHeat = lowerTemperature, maxSetPointHeat = upperTemperature,
+                    deadBand = null, modeArray = enumText,
+                    modeSelectedIndex = waterHeaterSelectedEnum, modeSelectedName = enumValue,
+                    modeLowerLimit = 0, modeObjectName = componentName ?: "", switchArray = textTitleSwitch,
+                    switchTitle = waterHeaterOnTimer, switchValue = switchValue,
+                    switchValueText = waterHeaterOnDefaultText
                 )
                 scheduleDaySlots.add(scheduleDaySlot)
             }

@@ -226,7 +226,8 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
             }
 
             // Both setpoints are stored, and all four buttons are re-evaluated against the limits.
-            override fun onChangeFinished(cProgress: Int, hProgress: Int) {
+            // The wheel reports heat first, then cool (red, then blue).
+            override fun onChangeFinished(hProgress: Int, cProgress: Int) {
                 scheduleDaySlot.heatSetpoint = hProgress
                 scheduleDaySlot.coolSetpoint = cProgress
                 hvacDetail.heatSetPoint = hProgress
@@ -485,7 +486,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
 
         // Set time interval to 15 minutes
         timePickerDialog.setTimeInterval(1, 15)
-        timePickerDialog.setThemeDark((activity as? BaseActivity)?.isDarkTheme == true)
+        timePickerDialog.setThemeDark((activity as? BaseActivity)?.isDarkTheme() == true)
         // Display the time picker dialog
         timePickerDialog.show(childFragmentManager, "showTimePicker")
     }

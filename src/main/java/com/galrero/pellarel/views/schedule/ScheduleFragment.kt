@@ -242,15 +242,15 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun setupToolBar() {
         val toolbar = (requireActivity() as ScheduleActivity).binding.singleToolbar
-        toolbar.skipVisibility = View.GONE
-        toolbar.text = getString(equipmentSettingsData.equipmentAction.title)
-        toolbar.skipText = resources.getString(R.string.schedule_copy)
+        toolbar.setSkipVisibility(View.GONE)
+        toolbar.setText(getString(equipmentSettingsData.equipmentAction.title))
+        toolbar.setSkipText(resources.getString(R.string.schedule_copy))
 
         if (toolbarCopyButtonVisible) {
-            toolbar.skipVisibility = View.VISIBLE
+            toolbar.setSkipVisibility(View.VISIBLE)
 
         } else {
-            toolbar.skipVisibility = View.GONE
+            toolbar.setSkipVisibility(View.GONE)
         }
 
         // The copy action passes the current day page. With no schedule loaded the !! throws, and
@@ -320,13 +320,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             } else {
                 toolbarCopyButtonVisible = false
-                (activity as ScheduleActivity).binding.singleToolbar.skipVisibility =
-                    View.GONE
+                (activity as ScheduleActivity).binding.singleToolbar.setSkipVisibility(
+                    View.GONE)
             }
         } ?: run {
             toolbarCopyButtonVisible = false
-            (activity as ScheduleActivity).binding.singleToolbar.skipVisibility =
-                View.GONE
+            (activity as ScheduleActivity).binding.singleToolbar.setSkipVisibility(
+                View.GONE)
         }
 
     }

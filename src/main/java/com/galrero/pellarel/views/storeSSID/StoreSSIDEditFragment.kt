@@ -16,6 +16,7 @@ import com.galrero.pellarel.R
 import com.galrero.pellarel.core.extensions.gone
 import com.galrero.pellarel.core.extensions.visible
 import com.galrero.pellarel.data.local.KeystoreManager
+import com.galrero.pellarel.data.local.storedPellaRelSsids
 import com.galrero.pellarel.data.models.storeSSID.SecurityType
 import com.galrero.pellarel.databinding.FragmentEditSsidBinding
 import com.galrero.pellarel.views.base.BaseFragment
@@ -120,9 +121,9 @@ class StoreSSIDEditFragment : BaseFragment() {
             binding.ssidNameEdit.setText(R.string.pellarel_prefix)
         }
         binding.ssidNameEdit.addTextChangedListener(ssidNameWatcher)
-        gone(binding.ssidSecurityType.settingLayout)
-        gone(binding.ssidUserNameInputLayout)
-        gone(binding.ssidPasswordInputLayout)
+        binding.ssidSecurityType.settingLayout.gone()
+        binding.ssidUserNameInputLayout.gone()
+        binding.ssidPasswordInputLayout.gone()
     }
 
     private fun setEditRouterView() {
@@ -144,16 +145,16 @@ class StoreSSIDEditFragment : BaseFragment() {
         // shows both username and password.
         when(this.securityType) {
             SecurityType.NONE -> {
-                gone(binding.ssidUserNameInputLayout)
-                gone(binding.ssidPasswordInputLayout)
+                binding.ssidUserNameInputLayout.gone()
+                binding.ssidPasswordInputLayout.gone()
             }
             SecurityType.WEP, SecurityType.WPA, SecurityType.WPA2, SecurityType.WPA3, SecurityType.SECURITY_2 -> {
-                gone(binding.ssidUserNameInputLayout)
-                visible(binding.ssidPasswordInputLayout)
+                binding.ssidUserNameInputLayout.gone()
+                binding.ssidPasswordInputLayout.visible()
             }
             SecurityType.WPA_ENTERPRISE -> {
-                visible(binding.ssidUserNameInputLayout)
-                visible(binding.ssidPasswordInputLayout)
+                binding.ssidUserNameInputLayout.visible()
+                binding.ssidPasswordInputLayout.visible()
             }
         }
     }

@@ -10,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.galrero.pellarel.R
 import com.galrero.pellarel.core.extensions.setVisibility
+import com.galrero.pellarel.data.local.storedPellaRelSsids
 import com.galrero.pellarel.data.repositories.KeystoreRepository
 import com.galrero.pellarel.databinding.FragmentStoreSsidBinding
 import com.galrero.pellarel.views.provisioning.SaveSSIDPassword
@@ -152,7 +153,7 @@ class StoreSSIDFragment : Hilt_StoreSSIDFragment(), StoreSSIDAdapter.StoreSSIDCa
         val toolbarText: String = resources.getString(
                 if (isRouterList) R.string.home_wifi_connections else R.string.pellarel_wifi_connections
         )
-        (activity as StoreSSIDActivity).binding.singleToolbar.text = toolbarText
+        (activity as StoreSSIDActivity).binding.singleToolbar.setText(toolbarText)
     }
 
     companion object {

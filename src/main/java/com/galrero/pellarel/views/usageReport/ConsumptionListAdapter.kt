@@ -51,7 +51,9 @@ class ConsumptionListAdapter(private val callback: ConsumptionListCallback) : Re
             // Drops the " Consumption" suffix from the label only; the callback still receives the
             // full nameCamelCase.
             itemView.findViewById<TextView>(R.id.itemConsumptionName).text = consumptionType.nameCamelCase.replace(" Consumption", "")
-            itemView.findViewById<ConstraintLayout>(R.id.itemConsumptionLayout).setOnClickListener {
+            // The row is item_consumption's root, shared with the away-state list, which does not
+            // fix its layout type; any view takes the click.
+            itemView.findViewById<View>(R.id.itemConsumptionLayout).setOnClickListener {
                 // The row position is mapped through UsageReportConsumption.getByIndex, so the
                 // list order must match that index order.
                 callback.onConsumptionSelect(UsageReportConsumption.getByIndex(position), consumptionType.nameCamelCase)

@@ -125,10 +125,10 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
         binding.historicalDataSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (activity == null) return@setOnCheckedChangeListener
             if (isChecked && activity != null) {
-                (activity as UsageReportActivity).setCheckBoxChecked(true)
+                (activity as UsageReportActivity).checkBoxChecked = true
                 firebaseAnalyticsManager.whUsageReportSelected()
             } else {
-                (activity as UsageReportActivity).setCheckBoxChecked(false)
+                (activity as UsageReportActivity).checkBoxChecked = false
                 firebaseAnalyticsManager.whUsageReportDeselected()
             }
             // Refreshes only once setupAdapter has created the pager adapter.
@@ -275,7 +275,8 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
             return
         }
 
-        // Nothing here clears this array, so each setupView call appends the titles again.
+        // Cleared first, so a repeated setupView (every config fetch) lists each title once.
+        locationSpinnerArray.clear()
         for (type in usageReportConfigResults.usage) {
             locationSpinnerArray.add(type.title)
         }
@@ -289,7 +290,7 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
             override fun onConsumptionSelect(type: UsageReportConsumption, text: String) {
                 showConsumptionList()
 
-                viewModel.setUsageType(type)
+                viewModel.usageType = type
 
                 consumptionListAdapter?.setCheckedByPosition(type.index)
                 binding.consumptionText.text = text
@@ -314,12 +315,12 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
             ConsumptionItem(it, convertTitle(it), false)
         }.toMutableList()
         list.first().isChecked = true
-        consumptionListAdapter?.setConsumptionList(list)
+        consumptionListAdapter?.consumptionList = list
         binding.consumptionRecyclerView.adapter = consumptionListAdapter
 
         binding.usageReportsTabLayout.setOnTabChangeListener(object: UIKitTabLayout.TabChangeListener {
             override fun onSelected(tabSelected: UsageReportTab) {
-                viewModel.setSelectedTab(tabSelected.tabIndex)
+                viewModel.selectedTab = tabSelected.tabIndex
                 binding.chartViewPager.currentItem = tabSelected.tabIndex
             }
         })
@@ -371,7 +372,7 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
             // Keeps the view model and the tab strip in step with swipes. The tab listener above
             // handles the reverse direction.
             override fun onPageSelected(position: Int) {
-                viewModel.setSelectedTab(position)
+                viewModel.selectedTab = position
                 viewModel.setSelectedTab()
                 binding.usageReportsTabLayout.setTabSelected(UsageReportTab.Companion.getByPosition(position))
             }

@@ -175,7 +175,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
     private fun saveDeviceChanges() {
         // Nothing is saved until location data has been loaded into the view model.
         if (zoneViewModel.locationItemData == null) return
-        (activity as? ZoneItemRenameActivity)?.setDeviceModified(true)
+        (activity as? ZoneItemRenameActivity)?.deviceModified = true
         // Disabled at once so repeated taps cannot send the same update twice.
         binding.saveButton.setIsEnabled(false)
 
@@ -209,7 +209,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
                         // Tells other listeners that the refreshed location data is ready.
                         eventBus.post(SetUpDataForLocation())
                         if (saveInProgress) {
-                            (activity as? ZoneItemRenameActivity)?.setDeviceName(deviceName)
+                            (activity as? ZoneItemRenameActivity)?.deviceName = deviceName
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
                     } else {

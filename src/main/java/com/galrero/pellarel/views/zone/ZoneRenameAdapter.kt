@@ -114,11 +114,11 @@ class ZoneRenameAdapter :
                 locationTitle.text = data.locationName
                 // Rows are reused across both modes, so the icon must be explicitly hidden here
                 // and shown below.
-                gone(locationIcon)
+                locationIcon.gone()
             } else {
                 val location = zoningDevices[position].toProductDetails()
                 locationTitle.text = location.displayName
-                visible(locationIcon)
+                locationIcon.visible()
                 val deviceIcon = DeviceUtils.getIconByName(location.deviceIcon)
                 locationIcon.setImageResource(deviceIcon.drawable)
             }

@@ -126,8 +126,8 @@ class ZoneRenameFragment : Hilt_ZoneRenameFragment() {
             // Passing the current mode lets a reload after a rename stay on the device list.
             zoneRenameAdapter.updateInfo(filteredLocations, zoneDetailsPresented)
         } else {
-            gone(binding.locationList)
-            visible(binding.noDataAvailable)
+            binding.locationList.gone()
+            binding.noDataAvailable.visible()
         }
     }
 

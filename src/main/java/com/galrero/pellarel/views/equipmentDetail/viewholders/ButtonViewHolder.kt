@@ -38,7 +38,7 @@ class ButtonViewHolder(
         mWHDynamicTemplateItem.title?.let {
             title = it
         }
-        itemView.findViewById<UIKitOvalButton>(R.id.dynamic_button_view).text = title
+        itemView.findViewById<UIKitOvalButton>(R.id.dynamic_button_view).setText(title)
         try {
             // The item is round-tripped through JSON so the runtime shape of "value" (object,
             // array or primitive) can be checked.

@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 /**
  * Shows a nested list of template items. It passes itself as the callback to the inner adapter,
- * and the overrides below forward each event through getNetworksUiCallback().
+ * and the overrides below forward each event through networksUiCallback.
  */
 class DynamicListViewHolder(
     parent: ViewGroup,
@@ -76,27 +76,27 @@ class DynamicListViewHolder(
 
 
     /**
-     * The !! throws NullPointerException if getNetworksUiCallback() returns null, so every
+     * The !! throws NullPointerException if networksUiCallback is null, so every
      * forwarded event needs it set.
      */
     override fun switchCallback(objectName: String, value: Boolean) {
-        getNetworksUiCallback()!!.switchCallback(objectName, value)
+        networksUiCallback!!.switchCallback(objectName, value)
     }
 
     override fun incrementValue(objectName: String, value: Int) {
-        getNetworksUiCallback()!!.incrementValue(objectName, value)
+        networksUiCallback!!.incrementValue(objectName, value)
     }
 
     override fun textRadioView(objectName: String, value: Int) {
-        getNetworksUiCallback()!!.textRadioView(objectName, value)
+        networksUiCallback!!.textRadioView(objectName, value)
     }
 
     override fun buttonView(objectName: String, value: Int) {
-        getNetworksUiCallback()!!.buttonView(objectName, value)
+        networksUiCallback!!.buttonView(objectName, value)
     }
 
     override fun imgTextButtonView(objectName: String, value: Int) {
-        getNetworksUiCallback()!!.imgTextButtonView(objectName, value)
+        networksUiCallback!!.imgTextButtonView(objectName, value)
     }
 
     override fun resetView() {}

@@ -1,0 +1,17 @@
+package com.galrero.pellarel.views.accountSetting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = ValidateAccountFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface ValidateAccountFragment_GeneratedInjector {
+  void injectValidateAccountFragment(ValidateAccountFragment validateAccountFragment);
+}

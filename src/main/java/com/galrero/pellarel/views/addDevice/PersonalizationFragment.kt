@@ -1,0 +1,139 @@
+package com.galrero.pellarel.views.addDevice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.galrero.pellarel.R
+import com.galrero.pellarel.core.extensions.showToast
+import com.galrero.pellarel.data.Result
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.models.location.GetLocationEquipmentDetails
+import com.galrero.pellarel.data.models.location.GetLocationsItem
+import com.galrero.pellarel.data.models.productSettings.EditProductSettingsRequest
+import com.galrero.pellarel.data.models.productSettings.Equipment
+import com.galrero.pellarel.data.remote.MQTTConnectionManager
+import com.galrero.pellarel.databinding.FragmentPersonalizationBinding
+import com.galrero.pellarel.views.zone.ZoningIconsAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The last step: the new product, now in the user's data, gets its name and icon. Done saves them
+ * (when the product was found) and closes the add-device flow.
+ */
+@AndroidEntryPoint
+class PersonalizationFragment : Hilt_PersonalizationFragment() {
+
+    @Inject
+    lateinit var mqttconnectionmanager: MQTTConnectionManager
+
+    private var _binding: FragmentPersonalizationBinding? = null
+    private val binding get() = _binding!!
+
+    private var location: GetLocationsItem? = null
+    private var equipment: GetLocationEquipmentDetails? = null
+    private var selectedIcon = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentPersonalizationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? AddDeviceActivity)?.setToolbarTitle(getString(R.string.personalization_toolbar_title))
+        binding.iconList.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.saveButton.setOnClickListener { save() }
+        showIcons()
+        loadNewProduct()
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    private fun showIcons() {
+        binding.iconList.adapter = ZoningIconsAdapter(selectedIcon, object : ZoningIconsAdapter.ZoningIconCallback {
+            override fun onIconClick(position: Int) {
+                selectedIcon = position
+            }
+        })
+    }
+
+    /** Reloads the user's data (over MQTT) so that it holds the new product, then finds it. */
+    private fun loadNewProduct() {
+        showBlockingProgress()
+        viewLifecycleOwner.lifecycleScope.launch {
+            mqttconnectionmanager.requestAllData(true)
+            try {
+                mqttconnectionmanager.waitForAllDataResponse()
+            } catch (e: TimeoutCancellationException) {
+                Timber.d(e, "No new data; the cached data is used")
+            }
+            dismissBlockingProgress()
+            findNewProduct()
+        }
+    }
+
+    private fun findNewProduct() {
+        val deviceName = mSharedPreferenceUtils.getDeviceID()
+        mFileLocalStorage.locationData.results.locations.forEach { item ->
+            item.equiptmentDetails?.firstOrNull { it.deviceName == deviceName }?.let {
+                location = item
+                equipment = it
+            }
+        }
+        val binding = _binding ?: return
+        equipment?.let {
+            binding.deviceName.setText(it.equipmentName)
+            selectedIcon = DeviceUtils.icons.indexOfFirst { icon -> icon.name == it.deviceIcon }.let { index ->
+                if (index == -1) 0 else index
+            }
+            showIcons()
+        }
+    }
+
+    private fun save() {
+        val location = location
+        val equipment = equipment
+        if (location == null || equipment == null) {
+            (activity as? AddDeviceActivity)?.finishAddDevice(true)
+            return
+        }
+        val newName = binding.deviceName.text.toString().trim()
+        if (newName.isEmpty()) {
+            context?.showToast(R.string.personalization_name_required)
+            return
+        }
+        val request = EditProductSettingsRequest().apply {
+            locationId = location.itemId
+            name = location.name ?: ""
+            equipments = listOf(Equipment().apply {
+                deviceName = equipment.deviceName
+                serialNumber = equipment.serialNumber
+                name = newName
+                deviceIcon = DeviceUtils.icons[selectedIcon].name
+            })
+        }
+        hideKeyboard(binding.root)
+        showBlockingProgress()
+        viewLifecycleOwner.lifecycleScope.launch {
+            userWebServiceManager.updateLocationMenuNameSetting(mSharedPreferenceUtils.systemKey, request).collect { result ->
+                dismissBlockingProgress()
+                if (result is Result.Success && result.data.success) {
+                    mqttconnectionmanager.requestAllData(true)
+                    (activity as? AddDeviceActivity)?.finishAddDevice(true)
+                } else {
+                    context?.showToast(R.string.personalization_save_failed)
+                }
+            }
+        }
+    }
+}
