@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -14,6 +15,9 @@ import com.galrero.pellarel.R;
 import com.galrero.pellarel.views.custom.UIKitToolbar;
 
 public abstract class ActivityCreateGeofenceBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout main;
+
   @NonNull
   public final FragmentContainerView map;
 
@@ -27,11 +31,13 @@ public abstract class ActivityCreateGeofenceBinding extends ViewDataBinding {
   public final UIKitToolbar singleToolbar;
 
   protected ActivityCreateGeofenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout main,
       FragmentContainerView map,
       SeekBar radiusBar,
       TextView radiusDescription,
       UIKitToolbar singleToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.main = main;
     this.map = map;
     this.radiusBar = radiusBar;
     this.radiusDescription = radiusDescription;

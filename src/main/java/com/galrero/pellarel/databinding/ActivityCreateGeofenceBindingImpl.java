@@ -19,9 +19,6 @@ public class ActivityCreateGeofenceBindingImpl extends ActivityCreateGeofenceBin
         sViewsWithIds.put(com.galrero.pellarel.R.id.radiusDescription, 3);
         sViewsWithIds.put(com.galrero.pellarel.R.id.radiusBar, 4);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -32,13 +29,13 @@ public class ActivityCreateGeofenceBindingImpl extends ActivityCreateGeofenceBin
     }
     private ActivityCreateGeofenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.SeekBar) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (com.galrero.pellarel.views.custom.UIKitToolbar) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.main.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -3,6 +3,7 @@ package com.galrero.pellarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -45,6 +46,9 @@ public abstract class FragmentLocationSettingsEditBinding extends ViewDataBindin
   public final CustomTextInputEditText locationNameInput;
 
   @NonNull
+  public final ScrollView locationScrollView;
+
+  @NonNull
   public final UIKitRectangleButton saveButton;
 
   @NonNull
@@ -61,6 +65,7 @@ public abstract class FragmentLocationSettingsEditBinding extends ViewDataBindin
       UIKitCountrySelector inputCountry,
       CustomTextInputEditText inputZipCodeEdit,
       CustomTextInputEditText locationNameInput,
+      ScrollView locationScrollView,
       UIKitRectangleButton saveButton,
       TextInputLayout zipInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,6 +79,7 @@ public abstract class FragmentLocationSettingsEditBinding extends ViewDataBindin
     this.inputCountry = inputCountry;
     this.inputZipCodeEdit = inputZipCodeEdit;
     this.locationNameInput = locationNameInput;
+    this.locationScrollView = locationScrollView;
     this.saveButton = saveButton;
     this.zipInputLayout = zipInputLayout;
   }

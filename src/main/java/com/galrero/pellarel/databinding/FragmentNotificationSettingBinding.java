@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,9 @@ import com.galrero.pellarel.views.custom.SettingsSwitch;
 import com.galrero.pellarel.views.custom.UIKitRectangleButton;
 
 public abstract class FragmentNotificationSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout notificationSettingView;
+
   @NonNull
   public final SettingsLabeledTextviewBinding networkSettingPhone;
 
@@ -41,8 +45,10 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
       UIKitRectangleButton notificationSettingSave,
       SettingsSwitch notificationSettingSpecialOfferEmails,
       SettingsSwitch notificationSettingSpecialOfferText,
+      LinearLayout notificationSettingView,
       TextView sharedAccUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationSettingView = notificationSettingView;
     this.networkSettingPhone = networkSettingPhone;
     this.notificationSettingAlertEmails = notificationSettingAlertEmails;
     this.notificationSettingAlertText = notificationSettingAlertText;

@@ -26,8 +26,6 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
         sViewsWithIds.put(com.galrero.pellarel.R.id.notificationSettingSave, 7);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -44,11 +42,11 @@ public class FragmentNotificationSettingBindingImpl extends FragmentNotification
             , (com.galrero.pellarel.views.custom.UIKitRectangleButton) bindings[7]
             , (com.galrero.pellarel.views.custom.SettingsSwitch) bindings[4]
             , (com.galrero.pellarel.views.custom.SettingsSwitch) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         setContainedBinding(this.networkSettingPhone);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.notificationSettingView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

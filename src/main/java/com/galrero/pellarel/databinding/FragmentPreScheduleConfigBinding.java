@@ -31,6 +31,9 @@ public abstract class FragmentPreScheduleConfigBinding extends ViewDataBinding {
   public final TextView endDateTime;
 
   @NonNull
+  public final LinearLayout preScheduleConfigLayout;
+
+  @NonNull
   public final UIKitRectangleButton preScheduleDone;
 
   @NonNull
@@ -42,6 +45,7 @@ public abstract class FragmentPreScheduleConfigBinding extends ViewDataBinding {
       ImageView awayStateSelectButton,
       TextView awayStateText,
       TextView endDateTime,
+      LinearLayout preScheduleConfigLayout,
       UIKitRectangleButton preScheduleDone,
       TextView startDateTime) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,6 +54,7 @@ public abstract class FragmentPreScheduleConfigBinding extends ViewDataBinding {
     this.awayStateSelectButton = awayStateSelectButton;
     this.awayStateText = awayStateText;
     this.endDateTime = endDateTime;
+    this.preScheduleConfigLayout = preScheduleConfigLayout;
     this.preScheduleDone = preScheduleDone;
     this.startDateTime = startDateTime;
   }

@@ -22,9 +22,6 @@ public class FragmentPreScheduleConfigBindingImpl extends FragmentPreScheduleCon
         sViewsWithIds.put(com.galrero.pellarel.R.id.awayStateRecyclerView, 6);
         sViewsWithIds.put(com.galrero.pellarel.R.id.preScheduleDone, 7);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,11 +37,11 @@ public class FragmentPreScheduleConfigBindingImpl extends FragmentPreScheduleCon
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (com.galrero.pellarel.views.custom.UIKitRectangleButton) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.preScheduleConfigLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

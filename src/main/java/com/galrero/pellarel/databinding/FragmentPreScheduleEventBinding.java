@@ -3,6 +3,7 @@ package com.galrero.pellarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,20 @@ import com.galrero.pellarel.R;
 
 public abstract class FragmentPreScheduleEventBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout preScheduleEventLayout;
+
+  @NonNull
   public final TextView preScheduleEventNoDataTv;
 
   @NonNull
   public final RecyclerView preScheduleEventRV;
 
   protected FragmentPreScheduleEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout preScheduleEventLayout,
       TextView preScheduleEventNoDataTv,
       RecyclerView preScheduleEventRV) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.preScheduleEventLayout = preScheduleEventLayout;
     this.preScheduleEventNoDataTv = preScheduleEventNoDataTv;
     this.preScheduleEventRV = preScheduleEventRV;
   }

@@ -17,9 +17,6 @@ public class FragmentPreScheduleEventBindingImpl extends FragmentPreScheduleEven
         sViewsWithIds.put(com.galrero.pellarel.R.id.preScheduleEventRV, 1);
         sViewsWithIds.put(com.galrero.pellarel.R.id.preScheduleEventNoDataTv, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -30,11 +27,11 @@ public class FragmentPreScheduleEventBindingImpl extends FragmentPreScheduleEven
     }
     private FragmentPreScheduleEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.preScheduleEventLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

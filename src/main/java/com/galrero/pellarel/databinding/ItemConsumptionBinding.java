@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,18 @@ public abstract class ItemConsumptionBinding extends ViewDataBinding {
   public final ImageView itemConsumptionCheck;
 
   @NonNull
+  public final LinearLayout itemConsumptionLayout;
+
+  @NonNull
   public final TextView itemConsumptionName;
 
   protected ItemConsumptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView itemConsumptionCheck,
+      LinearLayout itemConsumptionLayout,
       TextView itemConsumptionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemConsumptionCheck = itemConsumptionCheck;
+    this.itemConsumptionLayout = itemConsumptionLayout;
     this.itemConsumptionName = itemConsumptionName;
   }
 

@@ -17,9 +17,6 @@ public class ItemConsumptionBindingImpl extends ItemConsumptionBinding  {
         sViewsWithIds.put(com.galrero.pellarel.R.id.itemConsumptionName, 1);
         sViewsWithIds.put(com.galrero.pellarel.R.id.itemConsumptionCheck, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,10 +28,10 @@ public class ItemConsumptionBindingImpl extends ItemConsumptionBinding  {
     private ItemConsumptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemConsumptionLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -3,6 +3,7 @@ package com.galrero.pellarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,13 +16,18 @@ public abstract class ItemPreScheduleLocationBinding extends ViewDataBinding {
   public final View preScheduleDivider;
 
   @NonNull
+  public final LinearLayout preScheduleRow;
+
+  @NonNull
   public final TextView preScheduleValue;
 
   protected ItemPreScheduleLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View preScheduleDivider,
+      LinearLayout preScheduleRow,
       TextView preScheduleValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.preScheduleDivider = preScheduleDivider;
+    this.preScheduleRow = preScheduleRow;
     this.preScheduleValue = preScheduleValue;
   }
 

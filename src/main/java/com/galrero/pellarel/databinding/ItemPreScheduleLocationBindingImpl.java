@@ -17,9 +17,6 @@ public class ItemPreScheduleLocationBindingImpl extends ItemPreScheduleLocationB
         sViewsWithIds.put(com.galrero.pellarel.R.id.preScheduleValue, 1);
         sViewsWithIds.put(com.galrero.pellarel.R.id.preScheduleDivider, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,10 +28,10 @@ public class ItemPreScheduleLocationBindingImpl extends ItemPreScheduleLocationB
     private ItemPreScheduleLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.preScheduleRow.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

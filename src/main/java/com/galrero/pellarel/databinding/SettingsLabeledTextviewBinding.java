@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.galrero.pellarel.R;
 
 public abstract class SettingsLabeledTextviewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout settingLayout;
+
   @NonNull
   public final ImageView settingArrow;
 
@@ -24,8 +28,10 @@ public abstract class SettingsLabeledTextviewBinding extends ViewDataBinding {
   protected SettingsLabeledTextviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView settingArrow,
       TextView settingLabel,
+      LinearLayout settingLayout,
       TextView settingValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingLayout = settingLayout;
     this.settingArrow = settingArrow;
     this.settingLabel = settingLabel;
     this.settingValue = settingValue;

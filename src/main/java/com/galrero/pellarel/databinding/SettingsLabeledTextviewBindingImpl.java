@@ -19,8 +19,6 @@ public class SettingsLabeledTextviewBindingImpl extends SettingsLabeledTextviewB
         sViewsWithIds.put(com.galrero.pellarel.R.id.settingArrow, 3);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,10 +31,10 @@ public class SettingsLabeledTextviewBindingImpl extends SettingsLabeledTextviewB
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.settingLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

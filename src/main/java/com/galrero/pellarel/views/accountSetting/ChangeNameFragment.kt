@@ -59,6 +59,7 @@ class ChangeNameFragment : Hilt_ChangeNameFragment() {
                     dismissBlockingProgress()
                     ErrorUtils.handleError(activity, it.error)
                 }
+                else -> {}
             }
         }
     }

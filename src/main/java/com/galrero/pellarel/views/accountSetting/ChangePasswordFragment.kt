@@ -100,7 +100,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // Dismissing the success dialog turns off fingerprint login and logs out through the host
         // activity.
         val dialog = UIKitDialog(title, message,
-            onDismissCallBack = {
+            callback = {
                 mSharedPreferenceUtils.setIsFingerPrintEnable(false)
                 (activity as AccountSettingActivity).logout()
             })
@@ -112,7 +112,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         errorMessage ?: return
         val title = resources.getString(R.string.there_was_error_title)
         val dialog = UIKitDialog(title, errorMessage,
-            onDismissCallBack = {
+            callback = {
             })
         dialog.show(childFragmentManager, "updatePassword")
     }

@@ -111,7 +111,7 @@ class GeneralSettingFragment : Hilt_GeneralSettingFragment() {
             binding.generalSettingFingerPrint.settingsSwitchDescription.gone()
             // The checked state is set before the listener below is attached, so showing the saved
             // value does not write the preference again.
-            binding.generalSettingFingerPrint.setChecked(mSharedPreferenceUtils.isFingerPrintEnable)
+            binding.generalSettingFingerPrint.setChecked(mSharedPreferenceUtils.isFingerPrintEnable())
         } else {
             binding.generalSettingFingerPrint.gone()
         }

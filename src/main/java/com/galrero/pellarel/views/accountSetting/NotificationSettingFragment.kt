@@ -281,7 +281,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
         // The host activity must be AccountSettingActivity, or this cast throws.
         val toolbar = (activity as AccountSettingActivity).binding.singleToolbar
         toolbar.setSkipVisibility(View.GONE)
-        toolbar.text = getString(R.string.notification_settings_title)
+        toolbar.setText(getString(R.string.notification_settings_title))
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -292,18 +292,18 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
         // Save is enabled only while at least one switch carries its changed flag. The loaders
         // clear the flags after setting the switches, so loading values alone does not count as an
         // edit.
-        val changed = (binding.notificationSettingAlertEmails.isChanged()
-                || binding.notificationSettingAlertText.isChanged()
-                || binding.notificationSettingSpecialOfferEmails.isChanged()
-                || binding.notificationSettingSpecialOfferText.isChanged())
+        val changed = (binding.notificationSettingAlertEmails.isChanged
+                || binding.notificationSettingAlertText.isChanged
+                || binding.notificationSettingSpecialOfferEmails.isChanged
+                || binding.notificationSettingSpecialOfferText.isChanged)
 
         binding.notificationSettingSave.setIsEnabled(changed)
     }
 
     private fun resetChangedState() {
-        binding.notificationSettingAlertEmails.setChanged(false)
-        binding.notificationSettingAlertText.setChanged(false)
-        binding.notificationSettingSpecialOfferEmails.setChanged(false)
-        binding.notificationSettingSpecialOfferText.setChanged(false)
+        binding.notificationSettingAlertEmails.isChanged = false
+        binding.notificationSettingAlertText.isChanged = false
+        binding.notificationSettingSpecialOfferEmails.isChanged = false
+        binding.notificationSettingSpecialOfferText.isChanged = false
     }
 }

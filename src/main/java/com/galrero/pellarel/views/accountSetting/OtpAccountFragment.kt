@@ -103,7 +103,7 @@ class OtpAccountFragment : Hilt_OtpAccountFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Any other verify type keeps the layout's default icon and instruction text.
-        when (viewModel.verifyType) {
+        when (viewModel.getVerifyType()) {
             AuthVerifyType.PHONE -> {
                 binding.optActionIcon.setImageDrawable(
                     AppCompatResources.getDrawable(
@@ -113,7 +113,7 @@ class OtpAccountFragment : Hilt_OtpAccountFragment() {
 
                 binding.otpTxtInstruction.text = getString(
                     R.string.otp_resend_password_instruction_phone_email,
-                    viewModel.phoneOrEmail
+                    viewModel.getPhoneOrEmail()
                 )
             }
             AuthVerifyType.EMAIL -> {
@@ -125,13 +125,13 @@ class OtpAccountFragment : Hilt_OtpAccountFragment() {
 
                 binding.otpTxtInstruction.text = getString(
                     R.string.otp_resend_password_instruction_phone_email,
-                    viewModel.phoneOrEmail
+                    viewModel.getPhoneOrEmail()
                 )
             }
             else -> {}
         }
 
-        binding.optResetPasswordButton.text = getString(R.string.otp_validate)
+        binding.optResetPasswordButton.setText(getString(R.string.otp_validate))
         binding.optResetPasswordButton.setOnButtonClickListener {
             submitData(binding.otpView.text.toString())
         }
@@ -201,7 +201,7 @@ class OtpAccountFragment : Hilt_OtpAccountFragment() {
                 ) {
                 mSharedPreferenceUtils.userPhoneNo
             } else {
-                viewModel.phoneOrEmail
+                viewModel.getPhoneOrEmail()
             }
 
             securityCode = if (pin.isNotEmpty()) {

@@ -156,7 +156,7 @@ class TemperatureUnitsFragment : BaseFragment(), CheckableListCallBack {
     internal fun getUserInfoAfterUnitChange() {
         // bindUntilEvent(PAUSE) unsubscribes if the fragment pauses before the response arrives.
         // Preferences then stay unchanged and no back navigation happens.
-        val userInfoObservable = userWebServiceManager.userInfo
+        val userInfoObservable = userWebServiceManager.getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { dismissBlockingProgress() }

@@ -126,7 +126,6 @@ class YourProfileFragment : Hilt_YourProfileFragment() {
                     ErrorUtils.handleError(
                         activity,
                         apiResponse.error,
-                        isProgressDialogDismissed = false,
                     )
                 }
                 NetworkStatus.LOADING -> {

@@ -26,6 +26,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galrero.pellarel.data.local.systemKey
 
 /**
  * The away settings of one location: which water heaters go away with it, and the away set points
@@ -234,7 +235,8 @@ class AwaySettingsLocationFragment : Hilt_AwaySettingsLocationFragment(), OnView
     }
 
     private fun setupObservers() {
-        Event.observeEvents(this, awaySettingsViewModel.awaySettingsEvent) { event ->
+        // The event is null on deliveries after the first (see Event.observeEvents).
+        Event.observeEvents(this, awaySettingsViewModel.awaySettingsEvent) { event: AwaySettingsEvent? ->
             when (event) {
                 is AwaySettingsEvent.HomeAwayListFetchedSuccessfully -> {
                     dismissBlockingProgress()

@@ -35,6 +35,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
 
 @AndroidEntryPoint
 class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundButton.OnCheckedChangeListener, OnViewVisibleListener {

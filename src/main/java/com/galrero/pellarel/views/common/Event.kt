@@ -20,11 +20,10 @@ open class Event<T>(value: T? = null) {
         }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         fun <T> LifecycleOwner.observeEvents(event: Event<T>, body: (T) -> Unit) {
             event.liveData.observe(this, Observer {
-                // On later deliveries, such as re-observing, body receives null.
-                body(event.contentIfNotHandled as T)
+                // Each value reaches body once; later deliveries, such as re-observing, are skipped.
+                event.contentIfNotHandled?.let(body)
             } )
         }
 

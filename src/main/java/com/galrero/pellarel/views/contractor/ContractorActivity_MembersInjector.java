@@ -22,6 +22,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
+
 public final class ContractorActivity_MembersInjector implements MembersInjector<ContractorActivity> {
   private final Provider<EventBus> eventBusProvider;
 
@@ -54,6 +55,7 @@ public final class ContractorActivity_MembersInjector implements MembersInjector
   private final Provider<LaunchDarklyManager> launchDarklyProvider;
 
   private final Provider<SoftKeyboardUtil> softKeyboardUtilProvider;
+
   public ContractorActivity_MembersInjector(Provider<EventBus> eventBusProvider,
       Provider<WifiManagerProxy> wifiManagerProxyProvider,
       Provider<ProvisioningUtil> provisioningUtilProvider,
@@ -87,6 +89,7 @@ public final class ContractorActivity_MembersInjector implements MembersInjector
     this.launchDarklyProvider = launchDarklyProvider;
     this.softKeyboardUtilProvider = softKeyboardUtilProvider;
   }
+
   public static MembersInjector<ContractorActivity> create(
       Provider<EventBus> eventBusProvider, Provider<WifiManagerProxy> wifiManagerProxyProvider,
       Provider<ProvisioningUtil> provisioningUtilProvider,
@@ -105,6 +108,7 @@ public final class ContractorActivity_MembersInjector implements MembersInjector
       Provider<SoftKeyboardUtil> softKeyboardUtilProvider) {
     return new ContractorActivity_MembersInjector(eventBusProvider, wifiManagerProxyProvider, provisioningUtilProvider, mSharedPreferenceUtilsProvider, mLocationWebServiceProvider, userWebServiceManagerProvider, networkRepositoryProvider, mqttconnectionmanagerProvider, mFileLocalStorageProvider, mTemplateManagerProvider, mGeoFencingRepositoryProvider, mFireBaseAnalyticshelperProvider, firebaseAnalyticsManagerProvider, networkStateManagerProvider, launchDarklyProvider, softKeyboardUtilProvider);
   }
+
   @Override
   public void injectMembers(ContractorActivity instance) {
     BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -124,6 +128,7 @@ public final class ContractorActivity_MembersInjector implements MembersInjector
     BaseActivity_MembersInjector.injectLaunchDarkly(instance, launchDarklyProvider.get());
     injectSoftKeyboardUtil(instance, softKeyboardUtilProvider.get());
   }
+
   public static void injectSoftKeyboardUtil(ContractorActivity instance,
       SoftKeyboardUtil softKeyboardUtil) {
     instance.softKeyboardUtil = softKeyboardUtil;

@@ -16,6 +16,7 @@ public final class ContractorViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
     @Binds
     @IntoMap
     @StringKey("com.galrero.pellarel.views.contractor.ContractorViewModel")

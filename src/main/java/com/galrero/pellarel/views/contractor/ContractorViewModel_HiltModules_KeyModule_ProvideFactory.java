@@ -2,6 +2,7 @@ package com.galrero.pellarel.views.contractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 public final class ContractorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

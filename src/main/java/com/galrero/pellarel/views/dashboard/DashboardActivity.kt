@@ -230,7 +230,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
         // catches a missing mail client.
         val contentUri = FileProvider.getUriForFile(
             this,
-            "com.ruud.econetconsumerandroid.provider", logFile
+            "com.galrero.pellarel.provider", logFile
         )
         try {
             ShareCompat.IntentBuilder(this)

@@ -281,7 +281,7 @@ class EquipmentViewModel @Inject constructor(
      * @param response details data received from mqtt server
      */
     fun updateEquipmentDetailedData(
-        response: String,
+        response: String?,
         setupUI: () -> Unit,
         showHomeAwayPopup: (JSONObject) -> Unit
     ) {

@@ -188,7 +188,7 @@ class WebHTMLFragment : BaseFragment() {
         // The background is transparent, so white text in the terms page is switched to black to
         // stay readable in light theme.
         if (requestString == "TOS") {
-            if (!(activity!! as BaseActivity).isDarkTheme) {
+            if (!(activity!! as BaseActivity).isDarkTheme()) {
                 htmlText = htmlText.replace("color:#fff", "color:#000")
             }
         }
@@ -196,7 +196,7 @@ class WebHTMLFragment : BaseFragment() {
         // In dark theme, these fixed colours in the FAQ page are swapped for lighter ones to stay
         // readable.
         if (requestString == "FAQ_bright") {
-            if ((activity!! as BaseActivity).isDarkTheme) {
+            if ((activity!! as BaseActivity).isDarkTheme()) {
                 htmlText = htmlText.replace("#141515", "#ddd")
                 htmlText = htmlText.replace("#515D6D", "#aaa")
                 htmlText = htmlText.replace("#3d4859", "#fff")

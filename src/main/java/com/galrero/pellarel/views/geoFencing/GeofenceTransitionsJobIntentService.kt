@@ -22,6 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import rx.schedulers.Schedulers
 import timber.log.Timber
+import com.galrero.pellarel.data.local.userToken
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.geoFenceLocationName
 
 /**
  * Listener for geofence transition changes.
@@ -62,15 +65,19 @@ class GeofenceTransitionsJobIntentService : Hilt_GeofenceTransitionsJobIntentSer
             Timber.e(errorMessage)
             return
         }
-        handleEvent(geofencingEvent)
+        handleEvent(geofencingEvent.geofenceTransition, geofencingEvent.triggeringGeofences)
     }
 
-    private fun handleEvent(event: GeofencingEvent) {
-        if (event.geofenceTransition ==
+    /**
+     * Takes the transition and triggering geofences of the event (not the event itself, which only
+     * location services can build).
+     */
+    internal fun handleEvent(geofenceTransition: Int, triggeringGeofences: List<Geofence>?) {
+        if (geofenceTransition ==
             Geofence.GEOFENCE_TRANSITION_ENTER) {
             // Only the first triggering geofence is looked up; any others in the same event are
             // ignored.
-            val reminder = event.triggeringGeofences?.let { getFirstReminder(it) }
+            val reminder = triggeringGeofences?.let { getFirstReminder(it) }
             val message = reminder?.message
             val latLng = reminder?.latLng
             if (message != null && latLng != null) {
@@ -78,8 +85,8 @@ class GeofenceTransitionsJobIntentService : Hilt_GeofenceTransitionsJobIntentSer
                 // Entering the fence clears away (isAway = false).
                 setAwayApi(reminder!!.location_id,mSharedPreferenceUtils.geoFenceLocationName,false)
             }
-        } else if (event.geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
-            val reminder = event.triggeringGeofences?.let { getFirstReminder(it) }
+        } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+            val reminder = triggeringGeofences?.let { getFirstReminder(it) }
             val message = reminder?.message
             val latLng = reminder?.latLng
             if (message != null && latLng != null) {

@@ -55,6 +55,10 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
+import com.galrero.pellarel.data.local.systemKey
+import com.galrero.pellarel.data.local.locationID
+import com.galrero.pellarel.data.local.deviceID
+import com.galrero.pellarel.data.local.activeKey
 
 @AndroidEntryPoint
 class LocationDetailsMenuSettingsFragment : Hilt_LocationDetailsMenuSettingsFragment(),

@@ -19,6 +19,7 @@ import com.galrero.pellarel.views.base.BaseActivity
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
 
 class LocationSettingsActivity : BaseActivity() {
 

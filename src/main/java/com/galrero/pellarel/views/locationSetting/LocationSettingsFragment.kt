@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
 
 /**
  * Fragment used by users to set the location-specific settings

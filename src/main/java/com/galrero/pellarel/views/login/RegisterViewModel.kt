@@ -17,24 +17,24 @@ class RegisterViewModel : ViewModel() {
 
 /**
  * The registration layout's error adapters: each shows the string resource as the field's error.
- * The binding passes 0 when the error field holds nothing, which clears the error.
+ * Null (the error field holds nothing) or 0 clears the error.
  */
 @BindingAdapter("emailErrorRegister")
-fun setEmailErrorRegister(view: TextInputLayout, errorMessage: Int) {
-    view.error = if (errorMessage != 0) view.context.getString(errorMessage) else null
+fun setEmailErrorRegister(view: TextInputLayout, errorMessage: Int?) {
+    view.error = if (errorMessage != null && errorMessage != 0) view.context.getString(errorMessage) else null
 }
 
 @BindingAdapter("passwordErrorRegister")
-fun setPasswordErrorRegister(view: TextInputLayout, errorMessage: Int) {
-    view.error = if (errorMessage != 0) view.context.getString(errorMessage) else null
+fun setPasswordErrorRegister(view: TextInputLayout, errorMessage: Int?) {
+    view.error = if (errorMessage != null && errorMessage != 0) view.context.getString(errorMessage) else null
 }
 
 @BindingAdapter("comfirmPasswordErrorRegister")
-fun setComfirmPasswordErrorRegister(view: TextInputLayout, errorMessage: Int) {
-    view.error = if (errorMessage != 0) view.context.getString(errorMessage) else null
+fun setComfirmPasswordErrorRegister(view: TextInputLayout, errorMessage: Int?) {
+    view.error = if (errorMessage != null && errorMessage != 0) view.context.getString(errorMessage) else null
 }
 
 @BindingAdapter("comfirmEmailErrorRegister")
-fun setComfirmEmailErrorRegister(view: TextInputLayout, errorMessage: Int) {
-    view.error = if (errorMessage != 0) view.context.getString(errorMessage) else null
+fun setComfirmEmailErrorRegister(view: TextInputLayout, errorMessage: Int?) {
+    view.error = if (errorMessage != null && errorMessage != 0) view.context.getString(errorMessage) else null
 }

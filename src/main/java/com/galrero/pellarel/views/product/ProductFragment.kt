@@ -309,7 +309,7 @@ class ProductFragment : Hilt_ProductFragment() {
                     deviceType = equipmentDetails.dType)
                 startActivity(Intent(activity, OTAUpdateActivity::class.java)
                     .putExtra(OTAUpdateActivity.INTENT_EXTRA_WH_TEMPLATE, fragmentData)
-                    .putExtra(OTAUpdateActivity.INTENT_EXTRA_OTA_IN_PROGRESS, it.otaID)
+                    .putExtra(OTAUpdateActivity.INTENT_EXTRA_OTA_IN_PROGRESS, it.dispatchId)
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 return
             }

@@ -33,6 +33,7 @@ import com.galrero.pellarel.views.custom.wheel.model.SliderInfoType
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import com.galrero.pellarel.data.local.sliderAutoModeType
 
 @AndroidEntryPoint
 class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePickerDialog.OnTimeSetListener {
@@ -366,10 +367,10 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
         if (scheduleDaySlot.equipmentType == EquipmentType.HVAC) {
             // The slot limits are copied into hvacDetail before setHvacWheelPager reads them. Null
             // setpoints leave the defaults of a new HvacProductDetail.
-            hvacDetail.minHeatSetPoint = scheduleDaySlot.minSetPointHeat
-            hvacDetail.maxHeatSetPoint = scheduleDaySlot.maxSetPointHeat
-            hvacDetail.minCoolSetPoint = scheduleDaySlot.minSetPointCool
-            hvacDetail.maxCoolSetPoint = scheduleDaySlot.maxSetPointCool
+            hvacDetail.minHeatSetPoint = scheduleDaySlot.minSetPointHeat.toFloat()
+            hvacDetail.maxHeatSetPoint = scheduleDaySlot.maxSetPointHeat.toFloat()
+            hvacDetail.minCoolSetPoint = scheduleDaySlot.minSetPointCool.toFloat()
+            hvacDetail.maxCoolSetPoint = scheduleDaySlot.maxSetPointCool.toFloat()
             scheduleDaySlot.deadBand?.let {
                 hvacDetail.deadBand = it
             }

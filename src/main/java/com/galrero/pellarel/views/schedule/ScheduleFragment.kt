@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
+import com.galrero.pellarel.data.local.temperatureDisplayUnit
 
 @AndroidEntryPoint
 class ScheduleFragment : Hilt_ScheduleFragment() {

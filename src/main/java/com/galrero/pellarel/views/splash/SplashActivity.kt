@@ -92,9 +92,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe({ environmentResponse: EnvironmentResponse ->
-                        val wanted = mSharedPreferenceUtils.label.ifEmpty { AppConstants.PRODUCTION }
-                        environmentResponse.results?.environments
-                            ?.firstOrNull { it.name == wanted }
+                        chooseEnvironment(environmentResponse.results?.environments, mSharedPreferenceUtils.label)
                             ?.let { storeEnvironment(it) }
                         startApp()
                     }, { e ->
@@ -148,5 +146,14 @@ class SplashActivity : Hilt_SplashActivity() {
     companion object {
         const val REQUEST_GEO_FENCING_DATA_UPDATE = "REQUEST_GEO_FENCING_DATA_UPDATE"
         const val REQUEST_GEO_FENCING_DATA_UPDATE_LOCATION_NAME = "REQUEST_GEO_FENCING_DATA_UPDATE_LOCATION_NAME"
+
+        /**
+         * The environment stored on the first start: the one named by the stored label, else
+         * Production; null when the list has no such entry.
+         */
+        fun chooseEnvironment(environments: List<Environment>?, storedLabel: String): Environment? {
+            val wanted = storedLabel.ifEmpty { AppConstants.PRODUCTION }
+            return environments?.firstOrNull { it.name == wanted }
+        }
     }
 }

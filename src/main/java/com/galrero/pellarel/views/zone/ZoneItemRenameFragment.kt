@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
 
 @AndroidEntryPoint
 class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {

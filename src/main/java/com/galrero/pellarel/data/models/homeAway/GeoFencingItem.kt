@@ -38,5 +38,9 @@ data class GeoFencingItem(
 
     @SerializedName("is_active")
     @Expose
-    var active: Boolean = false
+    var active: Boolean = false,
+
+    @SerializedName("location_zipcode")
+    @Expose
+    var location_zipcode: String? = null
 )

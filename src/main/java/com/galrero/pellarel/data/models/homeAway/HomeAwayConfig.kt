@@ -1,5 +1,6 @@
 package com.galrero.pellarel.data.models.homeAway
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -11,4 +12,8 @@ class HomeAwayConfig {
     @SerializedName("geoFencing")
     @Expose
     var mHomeAwayGeoFencing: HomeAwayGeoFencing? = null
+
+    @SerializedName("homeAway")
+    @Expose
+    var homeAway: List<JsonObject>? = null
 }

@@ -151,7 +151,7 @@ class ScanDevicesFragment : CommonSetupComposeFragment() {
             is ScanDevicesViewModel.ScanEvent.AlreadyPaired ->
                 dialogFactory.createDialogUnpairDevice(
                     context, DialogParamsConnectionIsFailed(event.deviceName),
-                    onPositiveBtnClick = { startActivity(Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS)) },
+                    onPositiveBtnClick = { viewModel.connectSelectedDevice() },
                     onNegativeBtnClick = {}
                 )
             is ScanDevicesViewModel.ScanEvent.ConnectionFailed ->

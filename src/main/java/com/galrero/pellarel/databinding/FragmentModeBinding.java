@@ -1,0 +1,67 @@
+package com.galrero.pellarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galrero.pellarel.R;
+
+public abstract class FragmentModeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView fragmentModeBackArrow;
+
+  @NonNull
+  public final RecyclerView fragmentModeRecycler;
+
+  @NonNull
+  public final TextView fragmentModeTitle;
+
+  protected FragmentModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView fragmentModeBackArrow,
+      RecyclerView fragmentModeRecycler,
+      TextView fragmentModeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentModeBackArrow = fragmentModeBackArrow;
+    this.fragmentModeRecycler = fragmentModeRecycler;
+    this.fragmentModeTitle = fragmentModeTitle;
+  }
+
+  @NonNull
+  public static FragmentModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentModeBinding>inflateInternal(inflater, R.layout.fragment_mode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentModeBinding>inflateInternal(inflater, R.layout.fragment_mode, null, false, component);
+  }
+
+  public static FragmentModeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentModeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentModeBinding)bind(component, view, R.layout.fragment_mode);
+  }
+}
