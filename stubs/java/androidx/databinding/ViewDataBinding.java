@@ -202,11 +202,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 boolean included = false;
                 for (int k = 0; k < includes.layouts[index].length; k++) {
                     String name = includes.layouts[index][k];
-                    if (childTag.startsWith("layout/" + name + "_")) {
-                        int slot = includes.indexes[index][k];
-                        if (bindings[slot] == null) {
-                            bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[index][k]);
-                        }
+                    int slot = includes.indexes[index][k];
+                    // the same layout included twice fills its slots in order
+                    if (childTag.startsWith("layout/" + name + "_") && bindings[slot] == null) {
+                        bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[index][k]);
                         included = true;
                         break;
                     }

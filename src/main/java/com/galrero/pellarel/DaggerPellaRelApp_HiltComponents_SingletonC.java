@@ -1,5 +1,9 @@
 package com.galrero.pellarel;
 
+import com.galrero.pellarel.views.notification.NotificationAction_MembersInjector;
+import com.galrero.pellarel.views.notification.NotificationAction;
+import com.galrero.pellarel.views.login.ValidateYourAccountFragment_MembersInjector;
+import com.galrero.pellarel.views.login.ForgotPasswordFragment_MembersInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
@@ -1864,6 +1868,7 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectAuthStateRepository(instance, singletonCImpl.provideAuthStateRepositoryProvider.get());
       return instance;
     }
 
@@ -2206,6 +2211,7 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      ValidateYourAccountFragment_MembersInjector.injectAuthStateRepository(instance, singletonCImpl.provideAuthStateRepositoryProvider.get());
       return instance;
     }
 
@@ -3687,6 +3693,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNotificationAction(NotificationAction notificationAction) {
+      injectNotificationAction2(notificationAction);
+    }
+
+    @Override
     public void injectPellaRelApp(PellaRelApp pellaRelApp) {
       injectPellaRelApp2(pellaRelApp);
     }
@@ -3711,6 +3722,12 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
      * the same helper and connection manager objects, and the first call here is what constructs
      * them if nothing else has.
      */
+    private NotificationAction injectNotificationAction2(NotificationAction instance) {
+      NotificationAction_MembersInjector.injectMqttconnectionmanager(instance, provideMQTTConnectionManager$app_ruudReleaseProvider.get());
+      NotificationAction_MembersInjector.injectMtemplateManager(instance, providesTemplateManager$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private PellaRelApp injectPellaRelApp2(PellaRelApp instance) {
       PellaRelApp_MembersInjector.injectMFirebaseAnalyticsHelper(instance, provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       PellaRelApp_MembersInjector.injectMqttConnectionManager(instance, provideMQTTConnectionManager$app_ruudReleaseProvider.get());

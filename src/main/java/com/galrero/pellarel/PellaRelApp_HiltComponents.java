@@ -1,5 +1,6 @@
 package com.galrero.pellarel;
 
+import com.galrero.pellarel.views.notification.NotificationAction_GeneratedInjector;
 import com.galrero.pellarel.core.di.ApplicationModule;
 import com.galrero.pellarel.core.di.NetworkModule;
 import com.galrero.pellarel.core.di.RepositoryModule;
@@ -188,6 +189,7 @@ public final class PellaRelApp_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements PellaRelApp_GeneratedInjector,
+      NotificationAction_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

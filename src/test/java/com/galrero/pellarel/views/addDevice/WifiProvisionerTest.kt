@@ -48,10 +48,11 @@ class WifiProvisionerTest {
 
     private fun provision() = provisioner.provision(request, "key-1") { steps += it }.toBlocking().single()
 
-    private fun requests(): List<String> =
-        (0 until server.requestCount).map { server.takeRequest().let { r -> "${r.method} ${r.path}" } }
+    /** Every request the device received, in order, as "METHOD path" with its body. */
+    private fun requests(): List<Pair<String, String>> =
+        (0 until server.requestCount).map { server.takeRequest().let { r -> "${r.method} ${r.path}" to r.body.readUtf8() } }
 
-    @Test
+    @Test(timeout = 60_000)
     fun allStepsRunInOrderAndEndProvisioned() {
         reply("""{"success":true}""")
         reply("""{"success":true}""")
@@ -63,17 +64,17 @@ class WifiProvisionerTest {
 
         assertTrue(outcome is WifiProvisioner.Outcome.Provisioned)
         assertEquals(WifiProvisioner.Step.values().toList(), steps)
-        val evt = server.takeRequest()
-        assertEquals("POST /evt", "${evt.method} ${evt.path}")
-        assertEquals("key-1", JsonParser.parseString(evt.body.readUtf8()).asJsonObject["token"].asString)
-        val network = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
+        val requests = requests()
+        assertEquals(listOf("POST /evt", "POST /sys/network", "GET /sys", "GET /sys", "POST /sys"), requests.map { it.first })
+        assertEquals("key-1", JsonParser.parseString(requests[0].second).asJsonObject["token"].asString)
+        val network = JsonParser.parseString(requests[1].second).asJsonObject
         assertEquals("Home", network["ssid"].asString)
         assertEquals("secret", network["password"].asString)
         assertEquals(4, network["security"].asInt)
-        assertEquals(listOf("GET /sys", "GET /sys", "POST /sys"), requests())
+        assertEquals("done", JsonParser.parseString(requests[4].second).asJsonObject["status"].asString)
     }
 
-    @Test
+    @Test(timeout = 60_000)
     fun aFailureTheDeviceReportsEndsTheSetUpWithItsReason() {
         reply("""{"success":true}""")
         reply("""{"success":true}""")
@@ -87,7 +88,7 @@ class WifiProvisionerTest {
         assertEquals(4, server.requestCount)
     }
 
-    @Test
+    @Test(timeout = 60_000)
     fun aRefusedAuthorizationOrNetworkEndsAsNotAccepted() {
         reply("""{"success":false}""")
         assertEquals(WifiProvisioner.Outcome.NotAccepted, provision())
@@ -100,7 +101,7 @@ class WifiProvisionerTest {
         assertEquals(3, server.requestCount)
     }
 
-    @Test
+    @Test(timeout = 60_000)
     fun aDeviceThatLeavesItsAccessPointWhileWatchedIsUnreachable() {
         reply("""{"success":true}""")
         reply("""{"success":true}""")
