@@ -1,5 +1,9 @@
 package com.galrero.pellarel;
 
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity_MembersInjector;
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity;
+import com.galrero.pellarel.views.awaySettings.AwaySettingsLocationFragment_MembersInjector;
+import com.galrero.pellarel.views.awaySettings.AwaySettingsLocationFragment;
 import com.galrero.pellarel.views.notification.NotificationAction_MembersInjector;
 import com.galrero.pellarel.views.notification.NotificationAction;
 import com.galrero.pellarel.views.login.ValidateYourAccountFragment_MembersInjector;
@@ -884,6 +888,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAwaySettingsLocationFragment(AwaySettingsLocationFragment arg0) {
+      injectAwaySettingsLocationFragment2(arg0);
+    }
+
+    @Override
     public void injectAwaySettingsFragment(AwaySettingsFragment arg0) {
       injectAwaySettingsFragment2(arg0);
     }
@@ -1393,6 +1402,22 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     /**
      * The ten base fields, then two fields declared on AwaySettingsFragment.
      */
+    private AwaySettingsLocationFragment injectAwaySettingsLocationFragment2(
+        AwaySettingsLocationFragment instance) {
+      BaseFragment_MembersInjector.injectMWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectUserWebServiceManager(instance, singletonCImpl.userWebServiceManagerProvider.get());
+      BaseFragment_MembersInjector.injectNetworkRepository(instance, singletonCImpl.userWebServiceManagerNg$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMLocationWebService(instance, singletonCImpl.locationWebService$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMFileLocalStorage(instance, singletonCImpl.provideLocalStorage$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      AwaySettingsLocationFragment_MembersInjector.injectMGeoFencingRepository(instance, singletonCImpl.provideGeoFencingRepository$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private AwaySettingsFragment injectAwaySettingsFragment2(AwaySettingsFragment instance) {
       BaseFragment_MembersInjector.injectMWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
@@ -2344,6 +2369,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateGeoFenceActivity(CreateGeoFenceActivity arg0) {
+      injectCreateGeoFenceActivity2(arg0);
+    }
+
+    @Override
     public void injectAwaySettingsActivity(AwaySettingsActivity arg0) {
       injectAwaySettingsActivity2(arg0);
     }
@@ -2567,6 +2597,26 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
      * Base fields, then only the GPS helper. Unlike AddDeviceActivity, no location repository is
      * injected here.
      */
+    private CreateGeoFenceActivity injectCreateGeoFenceActivity2(CreateGeoFenceActivity instance) {
+      BaseActivity_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectProvisioningUtil(instance, singletonCImpl.providesProvisioningUtil$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLocationWebService(instance, singletonCImpl.locationWebService$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectUserWebServiceManager(instance, singletonCImpl.userWebServiceManagerProvider.get());
+      BaseActivity_MembersInjector.injectNetworkRepository(instance, singletonCImpl.userWebServiceManagerNg$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMqttconnectionmanager(instance, singletonCImpl.provideMQTTConnectionManager$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMFileLocalStorage(instance, singletonCImpl.provideLocalStorage$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMTemplateManager(instance, singletonCImpl.providesTemplateManager$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMGeoFencingRepository(instance, singletonCImpl.provideGeoFencingRepository$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMFireBaseAnalyticshelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectNetworkStateManager(instance, singletonCImpl.provideNetworkStateMangerProvider.get());
+      BaseActivity_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      CreateGeoFenceActivity_MembersInjector.injectGpsEnableUtils(instance, singletonCImpl.getGPSEnableUtils$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private AwaySettingsActivity injectAwaySettingsActivity2(AwaySettingsActivity instance) {
       BaseActivity_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
       BaseActivity_MembersInjector.injectWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());

@@ -1,5 +1,7 @@
 package com.galrero.pellarel;
 
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity_GeneratedInjector;
+import com.galrero.pellarel.views.awaySettings.AwaySettingsLocationFragment_GeneratedInjector;
 import com.galrero.pellarel.views.notification.NotificationAction_GeneratedInjector;
 import com.galrero.pellarel.core.di.ApplicationModule;
 import com.galrero.pellarel.core.di.NetworkModule;
@@ -267,7 +269,8 @@ public final class PellaRelApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
-  public abstract static class ActivityC implements AccountSettingActivity_GeneratedInjector,
+  public abstract static class ActivityC implements CreateGeoFenceActivity_GeneratedInjector,
+      AccountSettingActivity_GeneratedInjector,
       AddDeviceActivity_GeneratedInjector,
       AlertActivity_GeneratedInjector,
       AlexaActivity_GeneratedInjector,
@@ -402,7 +405,8 @@ public final class PellaRelApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public abstract static class FragmentC implements ChangeAddressFragment_GeneratedInjector,
+  public abstract static class FragmentC implements AwaySettingsLocationFragment_GeneratedInjector,
+      ChangeAddressFragment_GeneratedInjector,
       ChangeEmailFragment_GeneratedInjector,
       ChangeNameFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,

@@ -6,9 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrero.pellarel.R
 import com.galrero.pellarel.data.local.SharedPreferenceEnvironmentUtils
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
-import java.util.concurrent.TimeUnit
+import com.galrero.pellarel.data.local.url
+import java.util.Collections
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,12 +30,29 @@ import org.robolectric.Shadows.shadowOf
 class LocalModeActivityTest {
 
     private val server = MockWebServer()
+    private val devicePaths: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     @Before
     fun setUp() {
+        // The device answers on /lm; the cloud (asked for the alert descriptions while the phone is
+        // online) answers nothing useful, so the descriptions kept on the phone stay.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path ?: ""
+                if (path.startsWith("/lm/")) devicePaths += "${request.method} $path"
+                return MockResponse().setBody(
+                    when (path) {
+                        "/lm/alerts" -> """{"all_devices":[{"ALRMALRT":2,"PellaRelAddress":1100},{"ALRMALRT":0,"PellaRelAddress":840}]}"""
+                        "/lm/alerts/1100" -> """{"alarmHistory":[{"alarm":"E01","timeStamp":"t1"},{"alarm":"E77","timeStamp":"t2"}],"PellaRelAddress":1100}"""
+                        else -> """{"success":false}"""
+                    }
+                )
+            }
+        }
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val preferences = SharedPreferenceUtils.getInstance(app, SharedPreferenceEnvironmentUtils.getInstance(app))
+        preferences.url = server.url("/api/v/1/").toString()
         preferences.setDevkitURL(server.url("/").toString())
         preferences.setLocalModeAllAlertList(
             """[{"subcategory":"Gas Water Heater","alertDetails":[{"code":"E01","description":"Ignition failure"}]}]"""
@@ -55,8 +75,6 @@ class LocalModeActivityTest {
 
     @Test
     fun devicesAndTheirAlarmsComeFromTheDevice() {
-        server.enqueue(MockResponse().setBody("""{"all_devices":[{"ALRMALRT":2,"PellaRelAddress":1100},{"ALRMALRT":0,"PellaRelAddress":840}]}"""))
-        server.enqueue(MockResponse().setBody("""{"alarmHistory":[{"alarm":"E01","timeStamp":"t1"},{"alarm":"E77","timeStamp":"t2"}],"PellaRelAddress":1100}"""))
         val activity = Robolectric.buildActivity(LocalModeActivity::class.java).setup().get()
 
         activity.showDevices()
@@ -64,12 +82,12 @@ class LocalModeActivityTest {
         val devices = activity.findViewById<RecyclerView>(R.id.localModeList)
         devices.measure(0, 0)
         devices.layout(0, 0, 1000, 2000)
-        assertEquals("GET /lm/alerts", server.takeRequest(5, TimeUnit.SECONDS)!!.let { "${it.method} ${it.path}" })
+        assertEquals(listOf("GET /lm/alerts"), devicePaths.toList())
         assertEquals(listOf("Gas Water Heater"), rowTexts(devices, R.id.deviceName))
 
         devices.getChildAt(0).performClick()
         settle()
-        assertEquals("GET /lm/alerts/1100", server.takeRequest(5, TimeUnit.SECONDS)!!.let { "${it.method} ${it.path}" })
+        assertEquals(listOf("GET /lm/alerts", "GET /lm/alerts/1100"), devicePaths.toList())
         val alerts = activity.findViewById<RecyclerView>(R.id.localModeList)
         alerts.measure(0, 0)
         alerts.layout(0, 0, 1000, 2000)
