@@ -1,5 +1,13 @@
 package com.galrero.pellarel;
 
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity_MembersInjector;
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity;
+import com.galrero.pellarel.views.awaySettings.AwaySettingsLocationFragment_MembersInjector;
+import com.galrero.pellarel.views.awaySettings.AwaySettingsLocationFragment;
+import com.galrero.pellarel.views.notification.NotificationAction_MembersInjector;
+import com.galrero.pellarel.views.notification.NotificationAction;
+import com.galrero.pellarel.views.login.ValidateYourAccountFragment_MembersInjector;
+import com.galrero.pellarel.views.login.ForgotPasswordFragment_MembersInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
@@ -880,6 +888,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAwaySettingsLocationFragment(AwaySettingsLocationFragment arg0) {
+      injectAwaySettingsLocationFragment2(arg0);
+    }
+
+    @Override
     public void injectAwaySettingsFragment(AwaySettingsFragment arg0) {
       injectAwaySettingsFragment2(arg0);
     }
@@ -1389,6 +1402,22 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     /**
      * The ten base fields, then two fields declared on AwaySettingsFragment.
      */
+    private AwaySettingsLocationFragment injectAwaySettingsLocationFragment2(
+        AwaySettingsLocationFragment instance) {
+      BaseFragment_MembersInjector.injectMWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectUserWebServiceManager(instance, singletonCImpl.userWebServiceManagerProvider.get());
+      BaseFragment_MembersInjector.injectNetworkRepository(instance, singletonCImpl.userWebServiceManagerNg$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMLocationWebService(instance, singletonCImpl.locationWebService$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMFileLocalStorage(instance, singletonCImpl.provideLocalStorage$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      AwaySettingsLocationFragment_MembersInjector.injectMGeoFencingRepository(instance, singletonCImpl.provideGeoFencingRepository$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private AwaySettingsFragment injectAwaySettingsFragment2(AwaySettingsFragment instance) {
       BaseFragment_MembersInjector.injectMWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
@@ -1864,6 +1893,7 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectAuthStateRepository(instance, singletonCImpl.provideAuthStateRepositoryProvider.get());
       return instance;
     }
 
@@ -2206,6 +2236,7 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectMFireBaseAnalyticsHelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       BaseFragment_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      ValidateYourAccountFragment_MembersInjector.injectAuthStateRepository(instance, singletonCImpl.provideAuthStateRepositoryProvider.get());
       return instance;
     }
 
@@ -2335,6 +2366,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     @Override
     public void injectAlexaActivity(AlexaActivity arg0) {
       injectAlexaActivity2(arg0);
+    }
+
+    @Override
+    public void injectCreateGeoFenceActivity(CreateGeoFenceActivity arg0) {
+      injectCreateGeoFenceActivity2(arg0);
     }
 
     @Override
@@ -2561,6 +2597,26 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
      * Base fields, then only the GPS helper. Unlike AddDeviceActivity, no location repository is
      * injected here.
      */
+    private CreateGeoFenceActivity injectCreateGeoFenceActivity2(CreateGeoFenceActivity instance) {
+      BaseActivity_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectProvisioningUtil(instance, singletonCImpl.providesProvisioningUtil$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMSharedPreferenceUtils(instance, singletonCImpl.providesSharedPreferenceUtils$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMLocationWebService(instance, singletonCImpl.locationWebService$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectUserWebServiceManager(instance, singletonCImpl.userWebServiceManagerProvider.get());
+      BaseActivity_MembersInjector.injectNetworkRepository(instance, singletonCImpl.userWebServiceManagerNg$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMqttconnectionmanager(instance, singletonCImpl.provideMQTTConnectionManager$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMFileLocalStorage(instance, singletonCImpl.provideLocalStorage$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMTemplateManager(instance, singletonCImpl.providesTemplateManager$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMGeoFencingRepository(instance, singletonCImpl.provideGeoFencingRepository$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectMFireBaseAnalyticshelper(instance, singletonCImpl.provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
+      BaseActivity_MembersInjector.injectFirebaseAnalyticsManager(instance, singletonCImpl.provideFirebaseAnalyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectNetworkStateManager(instance, singletonCImpl.provideNetworkStateMangerProvider.get());
+      BaseActivity_MembersInjector.injectLaunchDarkly(instance, singletonCImpl.providesLaunchDarkly$app_ruudReleaseProvider.get());
+      CreateGeoFenceActivity_MembersInjector.injectGpsEnableUtils(instance, singletonCImpl.getGPSEnableUtils$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private AwaySettingsActivity injectAwaySettingsActivity2(AwaySettingsActivity instance) {
       BaseActivity_MembersInjector.injectEventBus(instance, singletonCImpl.provideEventBus$app_ruudReleaseProvider.get());
       BaseActivity_MembersInjector.injectWifiManagerProxy(instance, singletonCImpl.providesWifiManagerProxy$app_ruudReleaseProvider.get());
@@ -3687,6 +3743,11 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNotificationAction(NotificationAction notificationAction) {
+      injectNotificationAction2(notificationAction);
+    }
+
+    @Override
     public void injectPellaRelApp(PellaRelApp pellaRelApp) {
       injectPellaRelApp2(pellaRelApp);
     }
@@ -3711,6 +3772,12 @@ public final class DaggerPellaRelApp_HiltComponents_SingletonC {
      * the same helper and connection manager objects, and the first call here is what constructs
      * them if nothing else has.
      */
+    private NotificationAction injectNotificationAction2(NotificationAction instance) {
+      NotificationAction_MembersInjector.injectMqttconnectionmanager(instance, provideMQTTConnectionManager$app_ruudReleaseProvider.get());
+      NotificationAction_MembersInjector.injectMtemplateManager(instance, providesTemplateManager$app_ruudReleaseProvider.get());
+      return instance;
+    }
+
     private PellaRelApp injectPellaRelApp2(PellaRelApp instance) {
       PellaRelApp_MembersInjector.injectMFirebaseAnalyticsHelper(instance, provideFireBaseAnalyticsHelper$app_ruudReleaseProvider.get());
       PellaRelApp_MembersInjector.injectMqttConnectionManager(instance, provideMQTTConnectionManager$app_ruudReleaseProvider.get());

@@ -100,7 +100,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // Dismissing the success dialog turns off fingerprint login and logs out through the host
         // activity.
         val dialog = UIKitDialog(title, message,
-            onDismissCallBack = {
+            callback = {
                 mSharedPreferenceUtils.setIsFingerPrintEnable(false)
                 (activity as AccountSettingActivity).logout()
             })
@@ -112,7 +112,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         errorMessage ?: return
         val title = resources.getString(R.string.there_was_error_title)
         val dialog = UIKitDialog(title, errorMessage,
-            onDismissCallBack = {
+            callback = {
             })
         dialog.show(childFragmentManager, "updatePassword")
     }
@@ -133,11 +133,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         updatePasswordButton.setIsEnabled(false)
         updatePasswordCurrentPasswordEdt.addTextChangedListener(mWatcher)
         // Each field gets the space filter, so spaces can't be typed or pasted into any password.
-        updatePasswordCurrentPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordCurrentPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
         updatePasswordNewPasswordEdt.addTextChangedListener(mWatcher)
-        updatePasswordNewPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordNewPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
         updatePasswordConfirmPasswordEdt.addTextChangedListener(mWatcher)
-        updatePasswordConfirmPasswordEdt.filters = arrayOf(TextEditUtils.spaceFilter)
+        updatePasswordConfirmPasswordEdt.filters = arrayOf(TextEditUtils.getSpaceFilter())
 
         updatePasswordButton.setOnButtonClickListener {
             if (validateRequest())

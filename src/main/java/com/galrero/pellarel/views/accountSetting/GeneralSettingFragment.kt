@@ -22,6 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import com.galrero.pellarel.data.local.keyStorePasswordChiper
+import com.galrero.pellarel.data.local.keyStorePasswordIV
+import com.galrero.pellarel.data.local.keyStoreUserNameChiper
+import com.galrero.pellarel.data.local.keyStoreUserNameIV
+import com.galrero.pellarel.data.local.temperatureDisplayUnit
 
 @AndroidEntryPoint
 class GeneralSettingFragment : Hilt_GeneralSettingFragment() {
@@ -106,7 +111,7 @@ class GeneralSettingFragment : Hilt_GeneralSettingFragment() {
             binding.generalSettingFingerPrint.settingsSwitchDescription.gone()
             // The checked state is set before the listener below is attached, so showing the saved
             // value does not write the preference again.
-            binding.generalSettingFingerPrint.setChecked(mSharedPreferenceUtils.isFingerPrintEnable)
+            binding.generalSettingFingerPrint.setChecked(mSharedPreferenceUtils.isFingerPrintEnable())
         } else {
             binding.generalSettingFingerPrint.gone()
         }

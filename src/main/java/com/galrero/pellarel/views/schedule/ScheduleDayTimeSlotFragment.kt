@@ -33,6 +33,7 @@ import com.galrero.pellarel.views.custom.wheel.model.SliderInfoType
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import com.galrero.pellarel.data.local.sliderAutoModeType
 
 @AndroidEntryPoint
 class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePickerDialog.OnTimeSetListener {
@@ -226,7 +227,8 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
             }
 
             // Both setpoints are stored, and all four buttons are re-evaluated against the limits.
-            override fun onChangeFinished(cProgress: Int, hProgress: Int) {
+            // The wheel reports heat first, then cool (red, then blue).
+            override fun onChangeFinished(hProgress: Int, cProgress: Int) {
                 scheduleDaySlot.heatSetpoint = hProgress
                 scheduleDaySlot.coolSetpoint = cProgress
                 hvacDetail.heatSetPoint = hProgress
@@ -365,10 +367,10 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
         if (scheduleDaySlot.equipmentType == EquipmentType.HVAC) {
             // The slot limits are copied into hvacDetail before setHvacWheelPager reads them. Null
             // setpoints leave the defaults of a new HvacProductDetail.
-            hvacDetail.minHeatSetPoint = scheduleDaySlot.minSetPointHeat
-            hvacDetail.maxHeatSetPoint = scheduleDaySlot.maxSetPointHeat
-            hvacDetail.minCoolSetPoint = scheduleDaySlot.minSetPointCool
-            hvacDetail.maxCoolSetPoint = scheduleDaySlot.maxSetPointCool
+            hvacDetail.minHeatSetPoint = scheduleDaySlot.minSetPointHeat.toFloat()
+            hvacDetail.maxHeatSetPoint = scheduleDaySlot.maxSetPointHeat.toFloat()
+            hvacDetail.minCoolSetPoint = scheduleDaySlot.minSetPointCool.toFloat()
+            hvacDetail.maxCoolSetPoint = scheduleDaySlot.maxSetPointCool.toFloat()
             scheduleDaySlot.deadBand?.let {
                 hvacDetail.deadBand = it
             }
@@ -485,7 +487,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
 
         // Set time interval to 15 minutes
         timePickerDialog.setTimeInterval(1, 15)
-        timePickerDialog.setThemeDark((activity as? BaseActivity)?.isDarkTheme == true)
+        timePickerDialog.setThemeDark((activity as? BaseActivity)?.isDarkTheme() == true)
         // Display the time picker dialog
         timePickerDialog.show(childFragmentManager, "showTimePicker")
     }

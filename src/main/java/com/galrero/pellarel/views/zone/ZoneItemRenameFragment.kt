@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.galrero.pellarel.data.local.systemKey
 
 @AndroidEntryPoint
 class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
@@ -175,7 +176,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
     private fun saveDeviceChanges() {
         // Nothing is saved until location data has been loaded into the view model.
         if (zoneViewModel.locationItemData == null) return
-        (activity as? ZoneItemRenameActivity)?.setDeviceModified(true)
+        (activity as? ZoneItemRenameActivity)?.deviceModified = true
         // Disabled at once so repeated taps cannot send the same update twice.
         binding.saveButton.setIsEnabled(false)
 
@@ -209,7 +210,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
                         // Tells other listeners that the refreshed location data is ready.
                         eventBus.post(SetUpDataForLocation())
                         if (saveInProgress) {
-                            (activity as? ZoneItemRenameActivity)?.setDeviceName(deviceName)
+                            (activity as? ZoneItemRenameActivity)?.deviceName = deviceName
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
                     } else {
