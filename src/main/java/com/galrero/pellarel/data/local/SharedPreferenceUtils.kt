@@ -598,10 +598,6 @@ class SharedPreferenceUtils(mContext: Context) {
         return mEnvironmentSharedPref!!.isFingerPrintEnable()
     }
 
-    var managementToken: String?
-        get() = mSharedPreferences!!.getString(PREF_MANAGEMENT_TOKEN, null)
-        set(value) = mSharedPreferences!!.edit().putString(PREF_MANAGEMENT_TOKEN, value).apply()
-
     fun setStoredPellaRelSsids(ssidData: String) {
         setValue("PELLAREL_SSID_ARRAY", ssidData)
     }
@@ -712,7 +708,6 @@ class SharedPreferenceUtils(mContext: Context) {
 
         private const val PREF_VERSION = "pref_version"
         private const val PREF_OTA_UPDATE = "pref_ota_update"
-        private const val PREF_MANAGEMENT_TOKEN = "pref_management_token"
         private const val PREF_DIAGNOSTICS_TIMEOUT_START = "pref_diag_timeout_start"
 
         /**
