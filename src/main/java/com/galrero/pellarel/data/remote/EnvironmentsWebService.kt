@@ -75,7 +75,7 @@ interface EnvironmentsWebService {
             httpClient.addInterceptor(logging) // used to debug the network information
 
             return Retrofit.Builder()
-                .baseUrl("https://iot-platform.example/api/v/1/")
+                .baseUrl(mSharedPreferenceUtils.getURL().ifEmpty { "https://iot-platform.example/api/v/1/" })
                 .client(httpClient.build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

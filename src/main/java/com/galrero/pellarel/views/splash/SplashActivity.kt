@@ -60,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
             firebaseAnalyticsManager.sendGeoFenceNotificationEvent()
         }
 
-        if (mSharedPreferenceUtils.url.isEmpty()) {
+        if (mSharedPreferenceUtils.systemKey.isEmpty()) {
             getEnvironments()
         } else {
             startApp()

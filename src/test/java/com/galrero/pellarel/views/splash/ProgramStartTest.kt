@@ -1,0 +1,60 @@
+package com.galrero.pellarel.views.splash
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.galrero.pellarel.views.login.LoginActivity
+import com.galrero.pellarel.views.welcome.WelcomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.Program
+
+/** The program from its launcher, with the stand-ins running: where a user lands, and signing in. */
+@RunWith(RobolectricTestRunner::class)
+class ProgramStartTest {
+
+    private val program = Program()
+
+    @After
+    fun tearDown() = program.close()
+
+    private fun signIn(password: String) {
+        program.start()
+        program.click(R.id.signInButton)
+        program.waitFor("the sign-in screen") { program.screen is LoginActivity }
+        program.type(R.id.loginEmailText, "owner@example.com")
+        program.type(R.id.loginPasswordText, password)
+        program.click(R.id.login_button)
+    }
+
+    @Test
+    fun aUserWhoIsNotSignedInLandsOnTheWelcomeScreenWithTheEnvironmentOfTheStandIn() {
+        assertTrue(program.start() is WelcomeActivity)
+        assertEquals(listOf("anon", "environments"), program.cloud.calls.take(2).map { it.name })
+        // The cloud version the welcome screen asks for is the stand-in's.
+        program.waitFor("the cloud version") { program.visibleText().any { it.contains("7.1") } }
+    }
+
+    @Test
+    fun signingInLandsOnTheDashboardShowingTheAccountsLocations() {
+        signIn("Owner-pass-1")
+
+        program.waitFor("the dashboard") { program.screen is DashboardActivity }
+        program.waitFor("the two locations") {
+            program.visibleText().let { "Home" in it || "Lake House" in it }
+        }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnTheSignInScreen() {
+        signIn("wrong-pass")
+
+        program.waitFor("the error") { program.latestToast() }
+        assertEquals("Incorrect email or password.", program.latestToast())
+        program.settle(500)
+        assertTrue(program.screen is LoginActivity)
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * The MQTT side of the cloud stand-in: a served broker (Moquette) on 127.0.0.1 with TLS, as the app
+ * connects, and a client of the cloud that takes the app's messages on device/desired, device/config
+ * and the app's own desired topic and answers on the matching reported topic from CloudStandIn's state.
+ */
+package standin
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import java.io.File
+import java.net.ServerSocket
+import java.util.Properties
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+
+class MqttStandIn(private val cloud: CloudStandIn) {
+
+    /** A message the app published: its topic and payload. */
+    data class Message(val topic: String, val payload: JsonObject)
+
+    private val broker = Server()
+    private lateinit var client: MqttClient
+    private val answers = Executors.newSingleThreadExecutor()
+    val received = CopyOnWriteArrayList<Message>()
+    val port = freePort()
+    private val plainPort = freePort()
+
+    init {
+        cloud.mqtt = this
+    }
+
+    fun start() {
+        broker.startServer(MemoryConfig(Properties().apply {
+            setProperty("host", "127.0.0.1")
+            setProperty("port", plainPort.toString())
+            setProperty("ssl_port", port.toString())
+            setProperty("jks_path", resource("broker.jks"))
+            setProperty("key_store_password", "changeit")
+            setProperty("key_manager_password", "changeit")
+            setProperty("allow_anonymous", "true")
+            setProperty("persistence_enabled", "false")
+            setProperty("telemetry_enabled", "false")
+        }))
+        // The broker's certificate authority, trusted as the phone trusts its own.
+        System.setProperty("javax.net.ssl.trustStore", resource("trust.jks"))
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+
+        client = MqttClient("tcp://127.0.0.1:$plainPort", "cloud-stand-in", MemoryPersistence())
+        client.connect()
+        val listener = IMqttMessageListener { topic, message ->
+            val payload = JsonParser.parseString(message.toString()).asJsonObject
+            received.add(Message(topic, payload))
+            // Answered off the client's own thread, which must not publish from its callback.
+            answers.execute { synchronized(cloud.state) { take(topic, payload) } }
+        }
+        val topics = arrayOf("user/+/device/desired", "user/+/device/config", "user/+/android/+/desired")
+        client.subscribe(topics, Array(topics.size) { listener })
+    }
+
+    fun shutdown() {
+        answers.shutdownNow()
+        if (client.isConnected) client.disconnect()
+        broker.stopServer()
+    }
+
+    /** Sends a device report to the account's app, as a device does through the cloud. */
+    fun report(accountId: String, payload: JsonObject) =
+        publish("user/$accountId/device/reported", payload)
+
+    private fun take(topic: String, payload: JsonObject) {
+        val accountId = topic.split('/')[1]
+        when {
+            topic.contains("/android/") -> if (payload.get("ACTION")?.asString == "getUserData") {
+                publish(topic.removeSuffix("desired") + "reported", cloud.userData)
+            }
+            else -> cloud.applyToDevice(payload)?.let { report(accountId, it) }
+        }
+    }
+
+    private fun publish(topic: String, payload: JsonObject) =
+        client.publish(topic, MqttMessage(payload.toString().toByteArray()).apply { qos = 0 })
+
+    private fun resource(name: String) = File(javaClass.getResource("/mqtt/$name")!!.toURI()).path
+
+    companion object {
+        fun freePort() = ServerSocket(0).use { it.localPort }
+    }
+}
