@@ -83,7 +83,8 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
             tokens.entries.removeIf { it.value == user?.string("email") }
             done("Logged out")
         }
-        else -> MockResponse().setResponseCode(404).setBody("""{"error":{"code":404,"detail":"No such call: $name"}}""")
+        else -> accountCall(name, body, user) ?: locationCall(name, body, user) ?: programCall(name, body, user)
+            ?: MockResponse().setResponseCode(404).setBody("""{"error":{"code":404,"detail":"No such call: $name"}}""")
     }
 
     /** Every equipment of every location of the account's data. */
@@ -154,7 +155,7 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
     private fun expired() = MockResponse().setResponseCode(400)
         .setBody("""{"error":{"code":204,"detail":"Invalid token"},"statusCode":400}""")
 
-    private fun done(message: String) = ok(results(obj("message" to message)))
+    fun done(message: String) = ok(results(obj("message" to message)))
 
     companion object {
         fun ok(body: JsonElement): MockResponse =
