@@ -2,6 +2,7 @@ package com.galrero.pellarel.views.splash
 
 import com.galrero.pellarel.R
 import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.galrero.pellarel.views.location.LocationSelectionActivity
 import com.galrero.pellarel.views.login.LoginActivity
 import com.galrero.pellarel.views.welcome.WelcomeActivity
 import org.junit.After
@@ -43,8 +44,12 @@ class ProgramStartTest {
         signIn("Owner-pass-1")
 
         program.waitFor("the dashboard") { program.screen is DashboardActivity }
-        program.waitFor("the two locations") {
-            program.visibleText().let { "Home" in it || "Lake House" in it }
+        program.waitFor("the first location and its equipment") {
+            program.visibleText().containsAll(listOf("Home", "Garage Water Heater"))
+        }
+        program.click(R.id.locationHolder)
+        program.waitFor("the account's two locations") {
+            program.screen is LocationSelectionActivity && program.visibleText().containsAll(listOf("Home", "Lake House"))
         }
     }
 
