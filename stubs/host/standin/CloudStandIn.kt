@@ -80,7 +80,7 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
             done("Token added")
         }
         "logoutUser" -> {
-            tokens.entries.removeIf { it.value == user?.string("email") }
+            signOut(user?.string("email"))
             done("Logged out")
         }
         else -> accountCall(name, body, user) ?: locationCall(name, body, user) ?: programCall(name, body, user)
@@ -148,6 +148,9 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
             })
         }
     }
+
+    /** Ends every session of the account: its tokens become unknown. */
+    fun signOut(email: String?) = tokens.entries.removeIf { it.value == email }
 
     private fun newToken(email: String) = UUID.randomUUID().toString().also { tokens[it] = email }
 
