@@ -3,7 +3,10 @@ package com.galrero.pellarel.views.accountSetting
 import com.galrero.pellarel.R
 import com.galrero.pellarel.data.local.SharedPreferenceEnvironmentUtils
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
+import android.view.View
+import com.galrero.pellarel.views.accountSetting.AccountSteps.clickText
 import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
+import com.galrero.pellarel.views.custom.SettingsSwitch
 import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.welcome.WelcomeActivity
 import org.junit.After
@@ -65,5 +68,84 @@ class AccountJobsTest {
 
         program.waitFor("the profile read again") { program.cloud.calls("getUserInfo").size == 2 && "Robin Ashby" in program.visibleText() }
         assertEquals("Robin", program.cloud.account("owner@example.com")!!.get("first_name").asString)
+    }
+
+    @Test
+    fun changingThePasswordSignsOutAndTheNewPasswordSignsIn() {
+        signIn(program)
+        openProfile()
+        program.click(R.id.yourProfilePassword)
+        program.type(R.id.updatePasswordCurrentPasswordEdt, "Owner-pass-1")
+        program.type(R.id.updatePasswordNewPasswordEdt, "Owner-pass-2")
+        program.type(R.id.updatePasswordConfirmPasswordEdt, "Owner-pass-2")
+        program.click(R.id.updatePasswordButton)
+        program.waitFor("the success message") { string(R.string.password_updated_successfully) in program.visibleText() }
+        program.click(android.R.id.button1)
+
+        program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
+        assertEquals("Owner-pass-2", program.cloud.account("owner@example.com")!!.get("password").asString)
+        signIn(program, password = "Owner-pass-2")
+    }
+
+    @Test
+    fun changingThePhoneNumberTakesTheCodeSentToTheNewNumber() {
+        signIn(program)
+        openProfile()
+        program.click(R.id.yourProfilePhone)
+        program.type(R.id.changePhoneNewPhoneNumberEdit, "+15555550199")
+        program.click(R.id.changePhoneNumberButton)
+        program.waitFor("the code screen") { program.visibleText().any { "+15555550199" in it } }
+        program.type(R.id.otp_view, program.cloud.codes["+15555550199"]!!)
+        program.click(R.id.opt_reset_password_button)
+        program.waitFor("the phone-updated message") { runCatching { program.view<View>(android.R.id.button1) }.getOrNull()?.isShown }
+        program.click(android.R.id.button1)
+
+        program.waitFor("the profile with the new number") { "+15555550199" in program.visibleText() }
+        assertEquals("+15555550199", program.cloud.account("owner@example.com")!!.get("phoneNo").asString)
+    }
+
+    @Test
+    fun notificationSettingsAreKeptAndReadBack() {
+        signIn(program)
+        menu(program, string(R.string.NOTIFICATION_SETTINGS))
+        program.waitFor("the settings read") { program.cloud.calls("getUserInfo").isNotEmpty() }
+        program.settle(300)
+        program.view<View>(R.id.notificationSettingSpecialOfferEmails).findViewById<View>(R.id.settingsSwitch).performClick()
+        program.click(R.id.notificationSettingSave)
+        program.waitFor("the saved setting") { program.cloud.calls("updateSettings").isNotEmpty() }
+        assertEquals(true, program.cloud.account("owner@example.com")!!.get("isSpecialOfferEmail").asBoolean)
+
+        program.back()
+        menu(program, string(R.string.NOTIFICATION_SETTINGS))
+        program.waitFor("the settings read again") { program.cloud.calls("getUserInfo").size == 2 }
+        program.settle(300)
+        assertTrue(program.view<SettingsSwitch>(R.id.notificationSettingSpecialOfferEmails).isChecked())
+    }
+
+    @Test
+    fun theTemperatureUnitIsKeptAndShownInGeneralSettings() {
+        signIn(program)
+        menu(program, string(R.string.GENERAL_SETTINGS))
+        program.click(R.id.generalSettingTemperatureUnits)
+        clickText(program, string(R.string.temperature_unit_celsius_full))
+
+        program.waitFor("the unit kept") { program.cloud.account("owner@example.com")!!.get("tempratureUnit").asString == "Celsius" }
+        program.waitFor("the unit read back") { program.cloud.calls("getUserInfo").isNotEmpty() }
+        program.waitFor("general settings showing the unit") {
+            program.view<View>(R.id.generalSettingTemperatureUnits).isShown && string(R.string.temperature_unit_celsius_full) in program.visibleText()
+        }
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAndSignsOut() {
+        signIn(program)
+        openProfile()
+        program.click(R.id.deleteProfile)
+        program.click(android.R.id.button1)
+        program.waitFor("the deletion message") { string(R.string.delete_success) in program.visibleText() }
+        program.click(android.R.id.button1)
+
+        program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
+        assertEquals(null, program.cloud.account("owner@example.com"))
     }
 }
