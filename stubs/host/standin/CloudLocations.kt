@@ -4,10 +4,173 @@
  */
 package standin
 
+import com.google.gson.JsonArray
+
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
+import standin.CloudStandIn.Companion.obj
+import standin.CloudStandIn.Companion.ok
+import standin.CloudStandIn.Companion.results
+import standin.CloudStandIn.Companion.string
 
 /** The answer to a call of this part, or null when the call is not one of its. */
 internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: JsonObject?): MockResponse? = when (name) {
-    else -> null
+    "createLocation" -> {
+        val id = "loc-" + UUID.randomUUID().toString().take(8)
+        locations().add(obj(
+            "item_id" to id, "name" to body.string("name"), "address" to body.string("street"),
+            "city" to body.string("city"), "state" to body.string("state"), "zipcode" to body.string("zipcode"),
+            "country" to body.string("country"), "equiptments" to JsonArray()
+        ))
+        ok(results(obj("location_id" to id)))
+    }
+    "createNewDevice" -> {
+        // The key a new device is set up with; the device set-up hands it to the device.
+        val key = "key-" + UUID.randomUUID().toString().take(12)
+        keyed("activeKeys").add(key, obj("location_id" to body.get("location_id"), "issued" to Instant.now().toString()))
+        ok(results(obj(
+            "account_id" to user?.get("account_id"), "user_id" to user?.get("user_id"), "name" to "",
+            "type" to "", "enabled" to true, "location_id" to body.get("location_id"), "active_key" to key,
+            "message" to "Device created"
+        )))
+    }
+    "updateLocation" -> {
+        val location = location(body.string("location_id")) ?: return@locationCall failed("No such location")
+        body.string("name")?.takeIf { it.isNotEmpty() }?.let { newName ->
+            location.addProperty("name", newName)
+            locationProperties(location).forEach { it.addProperty("@LOCATION_NAME", newName) }
+        }
+        listOf("street" to "address", "city" to "city", "state" to "state", "zipcode" to "zipcode", "country" to "country")
+            .forEach { (sent, kept) -> body.string(sent)?.let { location.addProperty(kept, it) } }
+        body.getAsJsonArray("equipments")?.forEach { sent ->
+            val item = sent.asJsonObject
+            val equipment = equipment(item.string("serial_number")) ?: return@forEach
+            item.string("name")?.takeIf { it.isNotEmpty() }?.let {
+                equipment.addProperty("equipment_name", it)
+                attributes(equipment).getAsJsonObject("@NAME")?.addProperty("value", it)
+            }
+            item.string("device_icon")?.let { equipment.addProperty("device_icon", it) }
+        }
+        done("Location updated")
+    }
+    "deleteEquipment" -> {
+        val serial = body.string("serial_number")
+        val removed = locations().any { location ->
+            location.asJsonObject.getAsJsonArray("equiptments").removeAll { it.asJsonObject.string("serial_number") == serial }
+        }
+        if (removed) done("Equipment deleted") else failed("No such equipment")
+    }
+    "deleteLocation" -> {
+        val id = body.string("location_id")
+        if (locations().removeAll { it.asJsonObject.string("item_id") == id }) {
+            geoFences().removeAll { it.asJsonObject.string("location_id") == id }
+            done("Location deleted")
+        } else failed("No such location")
+    }
+    "getConnectedDevices" -> {
+        val equipment = equipments().firstOrNull { it.string("device_name") == body.string("device_name") }
+        ok(results(obj(
+            "device_name" to body.get("device_name"),
+            "last_connected_date" to equipment?.let { Instant.now().toString() },
+            "last_disconnected_date" to null
+        )))
+    }
+    // The provisioning service at the host root: a device joining a location, and a device's status by its address.
+    "connected_systems" -> {
+        keyed("connectedSystems").add(body.string("mac_address") ?: UUID.randomUUID().toString(), body)
+        ok(obj("success" to true))
+    }
+    "setAway" -> {
+        val location = location(body.string("location_id")) ?: return@locationCall failed("No such location")
+        val away = body.get("@AWAY").asBoolean
+        setAway(location, away)
+        mqtt?.locationReport(user, obj("item_id" to location.get("item_id"), "location_id" to location.get("item_id"), "@AWAY" to away))
+        done("Away set")
+    }
+    "configureAway" -> {
+        body.getAsJsonObject("geoFencing")?.let { sent ->
+            val id = sent.string("location_id")
+            val kept = geoFences().map { it.asJsonObject }.firstOrNull { it.string("location_id") == id }
+                ?: obj("geo_fencing_id" to "geo-" + UUID.randomUUID().toString().take(8), "location_id" to id,
+                    "location_name" to location(id)?.get("name"), "location_zipcode" to location(id)?.get("zipcode"))
+                    .also { geoFences().add(it) }
+            sent.entrySet().filter { it.key != "location_id" }.forEach { (key, value) -> kept.add(key, value) }
+        }
+        body.getAsJsonArray("homeAway")?.forEach { sent ->
+            val id = sent.asJsonObject.string("location_id")
+            homeAway().removeAll { it.asJsonObject.string("location_id") == id }
+            homeAway().add(sent)
+            location(id)?.let { location -> locationProperties(location).forEach { it.addProperty("@AWAYCONFIG", true) } }
+        }
+        done("Away configured")
+    }
+    "getPreScheduledAway" -> ok(results(obj("preScheduledAway" to preScheduled())))
+    "configurePreScheduleAway" -> {
+        preScheduled().add(body.deepCopy().apply {
+            addProperty("pre_scheduled_away_id", "pre-" + UUID.randomUUID().toString().take(8))
+        })
+        done("Pre-scheduled away saved")
+    }
+    "deletePreScheduledAway" -> {
+        val id = body.string("pre_scheduled_away_id")
+        if (preScheduled().removeAll { it.asJsonObject.string("pre_scheduled_away_id") == id }) done("Pre-scheduled away deleted")
+        else failed("No such pre-scheduled away")
+    }
+    "dynamicAction" -> when (val action = body.string("ACTION")) {
+        "homeAwayView" -> ok(results(obj("homeAway" to homeAway(), "geoFencing" to geoFences())))
+        "geoFencingView" -> ok(results(obj("geoFencing" to geoFences())))
+        else -> deviceSettings(body.string("serial_number"))?.get(action)?.let { ok(results(it)) }
+    }
+    else -> name.takeIf { it.count { c -> c == ':' } == 5 || it.contains("%3A", ignoreCase = true) }?.let {
+        // GET /connected_systems/{mac_address}
+        val mac = it.replace("%3A", ":", ignoreCase = true)
+        val equipment = equipments().firstOrNull { e -> e.string("mac_address").equals(mac, ignoreCase = true) }
+        ok(obj("mac_address" to mac, "connected" to (equipment != null)))
+    }
 }
+
+internal fun CloudStandIn.locations(): JsonArray = userData.getAsJsonArray("locations")
+
+internal fun CloudStandIn.location(id: String?): JsonObject? =
+    locations().map { it.asJsonObject }.firstOrNull { it.string("item_id") == id }
+
+internal fun CloudStandIn.equipment(serial: String?): JsonObject? =
+    equipments().firstOrNull { it.string("serial_number") == serial }
+
+/** The location header data a location's thermostats carry (dataset.locationProperties). */
+internal fun locationProperties(location: JsonObject): List<JsonObject> =
+    location.getAsJsonArray("equiptments").mapNotNull {
+        it.asJsonObject.getAsJsonObject("location_equipment_details")?.getAsJsonObject("dataset")
+            ?.getAsJsonObject("locationProperties")
+    }
+
+/** A location at home or away: its header and each of its devices. */
+internal fun CloudStandIn.setAway(location: JsonObject, away: Boolean) {
+    locationProperties(location).forEach {
+        it.addProperty("@AWAY", away)
+        it.addProperty("@LOCATION_STATUS", if (away) "Away" else "Home")
+    }
+    location.getAsJsonArray("equiptments").forEach { attributes(it.asJsonObject).addProperty("@AWAY", away) }
+}
+
+internal fun CloudStandIn.geoFences(): JsonArray = userData.getAsJsonArray("geoFencing")
+    ?: JsonArray().also { userData.add("geoFencing", it) }
+
+internal fun CloudStandIn.homeAway(): JsonArray = state.getAsJsonArray("homeAway")
+    ?: JsonArray().also { state.add("homeAway", it) }
+
+internal fun CloudStandIn.preScheduled(): JsonArray = state.getAsJsonArray("preScheduledAway")
+    ?: JsonArray().also { state.add("preScheduledAway", it) }
+
+/** The settings screens (schedule, product settings, network, health) of a device, keyed by ACTION. */
+internal fun CloudStandIn.deviceSettings(serial: String?): JsonObject? =
+    state.getAsJsonObject("deviceSettings")?.getAsJsonObject(serial)
+
+private fun CloudStandIn.keyed(key: String): JsonObject = state.getAsJsonObject(key)
+    ?: JsonObject().also { state.add(key, it) }
+
+private fun failed(message: String): MockResponse =
+    ok(obj("success" to false, "results" to obj("message" to message)))
+

@@ -101,21 +101,68 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
 
     /**
      * A command of the app (device/desired or device/config) applied to the device it names: each
-     * attribute it sends takes the sent value. The device's report of its new values, or null when no
-     * device of the account has that serial number.
+     * attribute it sends takes the sent value, a schedule it sends replaces the kept one's values.
+     * A location's home/away command (item_id, @AWAY) sets the location away. The device's (or
+     * location's) report of its new values, or null when nothing of the account has that name.
      */
     fun applyToDevice(command: JsonObject): JsonObject? {
+        command.string("item_id")?.let { id ->
+            val location = location(id) ?: return null
+            val away = command.get("@AWAY")?.asBoolean ?: return null
+            setAway(location, away)
+            // The app finds the location of a report by location_id; item_id makes it a location report.
+            return obj("item_id" to id, "location_id" to id, "@AWAY" to away, "transactionId" to command.get("transactionId"))
+        }
         val serial = command.string("serial_number") ?: return null
         val equipment = equipments().firstOrNull { it.string("serial_number") == serial } ?: return null
         val attributes = attributes(equipment)
         val report = obj("device_name" to equipment.get("device_name"), "serial_number" to serial)
         command.entrySet().filter { it.key.startsWith("@") }.forEach { (name, value) ->
-            val attribute = attributes.getAsJsonObject(name) ?: JsonObject().also { attributes.add(name, it) }
-            attribute.add("value", value)
-            report.add(name, value)
+            val attribute = attributes.get(name)
+            if (attribute == null || !attribute.isJsonObject) {
+                attributes.add(name, value)
+                report.add(name, value)
+                return@forEach
+            }
+            attribute.asJsonObject.add("value", value)
+            val enumText = attribute.asJsonObject.getAsJsonObject("constraints")?.getAsJsonArray("enumText")
+            val status = value.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isNumber }
+                ?.let { enumText?.get(it.asInt)?.asString }
+            if (status == null) report.add(name, value) else {
+                attribute.asJsonObject.addProperty("status", status)
+                report.add(name, obj("value" to value, "status" to status))
+            }
+            if (name == "@ENABLED" && status != null) {
+                // 0 Enabled, 1 Disabled: the heater runs or not, and says so.
+                attributes.addProperty("@RUNNINGSTATE", value.asInt == 0)
+                attributes.addProperty("@STATUS", status)
+                report.addProperty("@RUNNINGSTATE", value.asInt == 0)
+                report.addProperty("@STATUS", status)
+            }
         }
+        command.getAsJsonObject("schedule")?.let { sent -> applySchedule(serial, sent) }
         command.get("transactionId")?.let { report.add("transactionId", it) }
         return report
+    }
+
+    /** A saved schedule: each named array of values replaces the kept one of the same name. */
+    private fun applySchedule(serial: String, sent: JsonObject) {
+        val settings = deviceSettings(serial) ?: return
+        settings.entrySet().forEach { (_, screen) ->
+            screen.asJsonObject.getAsJsonArray("data")?.forEach { day ->
+                val parts = mutableListOf<JsonObject>()
+                day.asJsonObject.getAsJsonObject("dayOff")?.let { parts.add(it) }
+                day.asJsonObject.getAsJsonArray("control")?.forEach { control ->
+                    parts.add(control.asJsonObject)
+                    listOf("heat", "cool").forEach { control.asJsonObject.getAsJsonObject(it)?.let(parts::add) }
+                }
+                parts.forEach { part ->
+                    sent.getAsJsonArray(part.string("name") ?: return@forEach)?.let { values ->
+                        part.getAsJsonObject("value")?.add("value", values)
+                    }
+                }
+            }
+        }
     }
 
     private fun signIn(body: JsonObject): MockResponse {

@@ -73,6 +73,12 @@ class MqttStandIn(private val cloud: CloudStandIn) {
     fun report(accountId: String, payload: JsonObject) =
         publish("user/$accountId/device/reported", payload)
 
+    /** Sends a location's report to the account's app (the account of user, else the first). */
+    fun locationReport(user: JsonObject?, payload: JsonObject) {
+        val account = user ?: cloud.accounts[0].asJsonObject
+        report(account.get("account_id").asString, payload)
+    }
+
     private fun take(topic: String, payload: JsonObject) {
         val accountId = topic.split('/')[1]
         when {
