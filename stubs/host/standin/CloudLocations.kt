@@ -86,7 +86,8 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
         val location = location(body.string("location_id")) ?: return@locationCall failed("No such location")
         val away = body.get("@AWAY").asBoolean
         setAway(location, away)
-        mqtt?.locationReport(user, obj("item_id" to location.get("item_id"), "location_id" to location.get("item_id"), "@AWAY" to away))
+        mqtt?.locationReport(user, obj("item_id" to location.get("item_id"), "location_id" to location.get("item_id"), "@AWAY" to away,
+            "@LOCATION_STATUS" to if (away) "Away" else "Home"))
         done("Away set")
     }
     "configureAway" -> {
@@ -131,12 +132,12 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
     }
 }
 
-internal fun CloudStandIn.locations(): JsonArray = userData.getAsJsonArray("locations")
+fun CloudStandIn.locations(): JsonArray = userData.getAsJsonArray("locations")
 
-internal fun CloudStandIn.location(id: String?): JsonObject? =
+fun CloudStandIn.location(id: String?): JsonObject? =
     locations().map { it.asJsonObject }.firstOrNull { it.string("item_id") == id }
 
-internal fun CloudStandIn.equipment(serial: String?): JsonObject? =
+fun CloudStandIn.equipment(serial: String?): JsonObject? =
     equipments().firstOrNull { it.string("serial_number") == serial }
 
 /** The location header data a location's thermostats carry (dataset.locationProperties). */
@@ -155,13 +156,13 @@ internal fun CloudStandIn.setAway(location: JsonObject, away: Boolean) {
     location.getAsJsonArray("equiptments").forEach { attributes(it.asJsonObject).addProperty("@AWAY", away) }
 }
 
-internal fun CloudStandIn.geoFences(): JsonArray = userData.getAsJsonArray("geoFencing")
+fun CloudStandIn.geoFences(): JsonArray = userData.getAsJsonArray("geoFencing")
     ?: JsonArray().also { userData.add("geoFencing", it) }
 
-internal fun CloudStandIn.homeAway(): JsonArray = state.getAsJsonArray("homeAway")
+fun CloudStandIn.homeAway(): JsonArray = state.getAsJsonArray("homeAway")
     ?: JsonArray().also { state.add("homeAway", it) }
 
-internal fun CloudStandIn.preScheduled(): JsonArray = state.getAsJsonArray("preScheduledAway")
+fun CloudStandIn.preScheduled(): JsonArray = state.getAsJsonArray("preScheduledAway")
     ?: JsonArray().also { state.add("preScheduledAway", it) }
 
 /** The settings screens (schedule, product settings, network, health) of a device, keyed by ACTION. */

@@ -111,7 +111,8 @@ class CloudStandIn(seed: String = "/standin/cloud.json") : Dispatcher() {
             val away = command.get("@AWAY")?.asBoolean ?: return null
             setAway(location, away)
             // The app finds the location of a report by location_id; item_id makes it a location report.
-            return obj("item_id" to id, "location_id" to id, "@AWAY" to away, "transactionId" to command.get("transactionId"))
+            return obj("item_id" to id, "location_id" to id, "@AWAY" to away, "@LOCATION_STATUS" to if (away) "Away" else "Home",
+                "transactionId" to command.get("transactionId"))
         }
         val serial = command.string("serial_number") ?: return null
         val equipment = equipments().firstOrNull { it.string("serial_number") == serial } ?: return null

@@ -93,7 +93,14 @@ class Program : Closeable {
             if (wasTop) finished.pause().stop()
             finished.destroy()
             screens.remove(finished)
-            if (wasTop && screens.isNotEmpty()) screens.last().restart().resume()
+            if (wasTop && screens.isNotEmpty()) {
+                // A screen started for a result hands it to the one below, as the system does.
+                val result = shadowOf(finished.get())
+                runCatching {
+                    shadowOf(screens.last().get()).receiveResult(finished.get().intent, result.resultCode, result.resultIntent)
+                }
+                screens.last().restart().resume()
+            }
         }
     }
 

@@ -1,0 +1,64 @@
+package com.galrero.pellarel.views.location
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.CloudStandIn.Companion.obj
+import standin.Program
+import standin.equipment
+
+/** The dashboard: locations, their equipment, live reports, home/away. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJobsTest {
+
+    private val program = Program()
+
+    @After
+    fun tearDown() = program.close()
+
+    @Test
+    fun theDashboardListsTheLocationsEquipmentAndSwitchesLocation() {
+        program.signedIn()
+        // The locations came by the MQTT all-data request or its REST fallback.
+        assertTrue(program.mqtt.received.any { it.payload.get("ACTION")?.asString == "getUserData" } ||
+            program.cloud.calls("getUserDataForApp").isNotEmpty())
+        program.click(R.id.locationHolder)
+        program.waitFor("the location list") { "Lake House" in program.visibleText() }
+        program.tap("Lake House")
+
+        program.waitFor("the dashboard of Lake House") {
+            program.screen is DashboardActivity && "Cabin Water Heater" in program.visibleText()
+        }
+        assertTrue("Garage Water Heater" !in program.visibleText())
+    }
+
+    @Test
+    fun aDevicesReportUpdatesItsCard() {
+        program.signedIn()
+        program.mqtt.report(ACCOUNT, obj("device_name" to "WH-1001", "serial_number" to "SN-WH-1001",
+            "@SETPOINT" to 126, "@MODE" to obj("value" to 3, "status" to "High Demand")))
+
+        program.waitFor("the new set point and mode") {
+            program.visibleText().let { "126°" in it && "High Demand" in it }
+        }
+    }
+
+    @Test
+    fun tappingTheLocationHeaderSwitchesTheLocationAway() {
+        program.signedIn()
+        program.click(R.id.location_frame)
+
+        val desired = program.waitFor("the away command") {
+            program.mqtt.received.firstOrNull { it.topic.endsWith("device/desired") && it.payload.has("item_id") }
+        }
+        assertEquals("loc-home", desired.payload.get("item_id").asString)
+        assertEquals(true, desired.payload.get("@AWAY").asBoolean)
+        program.waitFor("the header showing away") { "Away" in program.visibleText() }
+        assertTrue(program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).get("@AWAY").asBoolean)
+    }
+}

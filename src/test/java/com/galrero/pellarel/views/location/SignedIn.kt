@@ -1,0 +1,37 @@
+package com.galrero.pellarel.views.location
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.galrero.pellarel.views.login.LoginActivity
+import standin.Program
+
+/** The program from its start, signed in as the seed's owner, on the dashboard showing the first location. */
+fun Program.signedIn(): Program = apply {
+    start()
+    click(R.id.signInButton)
+    waitFor("the sign-in screen") { screen is LoginActivity }
+    type(R.id.loginEmailText, "owner@example.com")
+    type(R.id.loginPasswordText, "Owner-pass-1")
+    click(R.id.login_button)
+    waitFor("the dashboard") { screen is DashboardActivity }
+    waitFor("the equipment of Home") { "Garage Water Heater" in visibleText() }
+    Unit
+}
+
+/** Taps the shown text's nearest clickable view, as a finger on it would. */
+fun Program.tap(text: String) {
+    var view: android.view.View? = find(screen.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        ?: error("No \"$text\" shown in ${visibleText()}")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
+    view!!.performClick()
+    settle(300)
+}
+
+private fun find(view: android.view.View, match: (android.view.View) -> Boolean): android.view.View? {
+    if (match(view)) return view
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+/** The account's MQTT id, under which its devices report. */
+const val ACCOUNT = "acct-1"
