@@ -271,7 +271,7 @@ class LocationFragment : Hilt_LocationFragment() {
      */
     private fun setupObservers() {
 
-        productSharedViewModel.homeAwayState.observe(viewLifecycleOwner, ::locationItemClicked)
+        Event.observeEvents(viewLifecycleOwner, productSharedViewModel.homeAwayState, ::locationItemClicked)
 
         fragmentViewModel.allDataResult.observe(viewLifecycleOwner) {
             // Progress is dismissed before the result is rendered, so a new progress shown while

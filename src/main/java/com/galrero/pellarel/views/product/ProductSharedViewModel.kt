@@ -1,12 +1,12 @@
 package com.galrero.pellarel.views.product
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galrero.pellarel.data.local.TemplateManager
 import com.galrero.pellarel.data.models.homeAway.HomeAwayState
 import com.galrero.pellarel.data.remote.FirebaseAnalyticsManager
 import com.galrero.pellarel.data.remote.MQTTConnectionManager
+import com.galrero.pellarel.views.common.Event
+import com.galrero.pellarel.views.common.MutableEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -23,13 +23,15 @@ class ProductSharedViewModel @Inject constructor(
     val mTemplateManager: TemplateManager
 ) : ViewModel() {
 
-    private val _homeAwayState = MutableLiveData<HomeAwayState>()
-    val homeAwayState: LiveData<HomeAwayState> = _homeAwayState
+    // A one-shot event: a dashboard view made again (rotation, back from another screen) must not
+    // take the last tap again and send the switch a second time.
+    private val _homeAwayState = MutableEvent<HomeAwayState>()
+    val homeAwayState: Event<HomeAwayState> = _homeAwayState
 
     /**
      * Main thread only (the header's click listener).
      */
     fun locationClicked(homeAwayState: HomeAwayState) {
-        _homeAwayState.value = homeAwayState
+        _homeAwayState.fireEvent(homeAwayState)
     }
 }

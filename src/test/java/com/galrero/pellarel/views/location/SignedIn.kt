@@ -20,7 +20,9 @@ fun Program.signedIn(): Program = apply {
 
 /** Taps the shown text's nearest clickable view, as a finger on it would. */
 fun Program.tap(text: String) {
-    var view: android.view.View? = find(screen.window.decorView) { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+    val shows: (android.view.View) -> Boolean = { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    var view: android.view.View? = dialog?.let { find(it, shows) } ?: find(screen.window.decorView, shows)
         ?: error("No \"$text\" shown in ${visibleText()}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
     view!!.performClick()

@@ -34,7 +34,7 @@ class ChangeFanSpeedBottomSheetDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentModeBinding.inflate(LayoutInflater.from(context), container, true)
+        _binding = FragmentModeBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 

@@ -32,7 +32,7 @@ class ChangeHumidityBottomSheetDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentHumidityBinding.inflate(LayoutInflater.from(context), container, true)
+        _binding = FragmentHumidityBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 

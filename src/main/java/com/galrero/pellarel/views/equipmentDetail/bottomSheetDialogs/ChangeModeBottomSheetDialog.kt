@@ -127,7 +127,7 @@ class ChangeModeBottomSheetDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentModeBinding.inflate(LayoutInflater.from(context), container, true)
+        _binding = FragmentModeBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 

@@ -41,7 +41,7 @@ class ChangeSettingsBottomSheetDialog(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentChangeSettingsBinding.inflate(LayoutInflater.from(context), container, true)
+        _binding = FragmentChangeSettingsBinding.inflate(LayoutInflater.from(context), container, false)
         binding.root.setBackgroundColor(resources.getColor(R.color.transparent, null))
 
         return binding.root

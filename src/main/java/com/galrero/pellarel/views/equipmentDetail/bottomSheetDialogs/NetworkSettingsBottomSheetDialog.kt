@@ -49,7 +49,7 @@ class NetworkSettingsBottomSheetDialog(
         // The request starts before the view exists. Its result is only handled by the observers
         // set up in onViewCreated.
         getNetworkSettings()
-        _binding = FragmentChangeSettingsBinding.inflate(LayoutInflater.from(context), container, true)
+        _binding = FragmentChangeSettingsBinding.inflate(LayoutInflater.from(context), container, false)
         binding.root.setBackgroundColor(resources.getColor(R.color.transparent, null))
 
         return binding.root

@@ -1,0 +1,59 @@
+package com.galrero.pellarel.views.location
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.equipmentDetail.EquipmentDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.Program
+import standin.equipment
+
+/** A device's own screen: water heater and thermostat controls, product settings, schedule. */
+@RunWith(RobolectricTestRunner::class)
+class EquipmentJobsTest {
+
+    private val program = Program()
+
+    @After
+    fun tearDown() = program.close()
+
+    /** The value of an attribute the app last sent for a device, waited for. */
+    private fun sent(serial: String, attribute: String, value: Int) = program.waitFor("$attribute = $value sent") {
+        program.mqtt.received.lastOrNull {
+            it.topic.endsWith("device/desired") && it.payload.get("serial_number")?.asString == serial &&
+                it.payload.get(attribute)?.asInt == value
+        }
+    }
+
+    private fun kept(serial: String, attribute: String) =
+        program.cloud.attributes(program.cloud.equipment(serial)!!).get(attribute).asJsonObject.get("value").asInt
+
+    private fun open(name: String) {
+        program.signedIn().tap(name)
+        program.waitFor("the detail of $name") { program.screen is EquipmentDetailActivity }
+    }
+
+    @Test
+    fun theWaterHeatersSetPointModeAndStateReachTheDevice() {
+        open("Garage Water Heater")
+        program.click(R.id.wheel_plus_button)
+        sent("SN-WH-1001", "@SETPOINT", 121)
+        program.waitFor("the new set point") { "121" in program.visibleText() }
+
+        program.click(R.id.buttonWhMode)
+        program.waitFor("the modes") { "High Demand" in program.visibleText() }
+        program.tap("High Demand")
+        sent("SN-WH-1001", "@MODE", 3)
+
+        program.click(R.id.itemState)
+        program.waitFor("the states") { "Disable" in program.visibleText() }
+        program.tap("Disable")
+        sent("SN-WH-1001", "@ENABLED", 1)
+        program.waitFor("the device stopped") { program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).get("@RUNNINGSTATE").asBoolean.not() }
+        assertEquals(121, kept("SN-WH-1001", "@SETPOINT"))
+        assertEquals(3, kept("SN-WH-1001", "@MODE"))
+        println("TEXT " + program.visibleText())
+    }
+}
