@@ -207,10 +207,10 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
                     modeIndex: Int,
                     lowerLimit: Int
                 ) {
-                    // The option list is ENABLE then DISABLE, so the picked row is flipped before
-                    // saving: choosing ENABLE (row 0) sends 1, and choosing DISABLE (row 1) sends
-                    // 0.
-                    val statusIndex = if (modeIndex == 0) 1 else 0
+                    // The option list is ENABLE then DISABLE, the order of the device's values
+                    // (WaterHeaterRunning, @ENABLED's enumText): choosing ENABLE (row 0) sends 0,
+                    // and choosing DISABLE (row 1) sends 1.
+                    val statusIndex = modeIndex
                     saveWhRunningMode(whDetail.supportModeRunningObject, statusIndex)
                     changeSettingsBottomSheetDialog?.dismiss()
                 }

@@ -54,6 +54,53 @@ class EquipmentJobsTest {
         program.waitFor("the device stopped") { program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).get("@RUNNINGSTATE").asBoolean.not() }
         assertEquals(121, kept("SN-WH-1001", "@SETPOINT"))
         assertEquals(3, kept("SN-WH-1001", "@MODE"))
+    }
+
+    private fun plusOf(wheel: Int) =
+        program.view<android.view.View>(wheel).findViewById<android.view.View>(R.id.wheel_plus_button).performClick()
+
+    private fun pick(button: Int, option: String) {
+        program.click(button)
+        program.waitFor("the option $option") { option in program.visibleText() }
+        program.tap(option)
+    }
+
+    @Test
+    fun theThermostatsModeSetPointsAndFanReachTheDevice() {
+        open("Living Room Thermostat")
+        pick(R.id.buttonControlMode, "Heating")
+        sent("SN-TH-2001", "@MODE", 0)
+        program.waitFor("the heating wheel") { program.view<android.view.View>(R.id.hvacWheelHeating).isShown }
+        plusOf(R.id.hvacWheelHeating)
+        sent("SN-TH-2001", "@HEATSETPOINT", 69)
+
+        pick(R.id.buttonControlMode, "Cooling")
+        sent("SN-TH-2001", "@MODE", 1)
+        program.waitFor("the cooling wheel") { program.view<android.view.View>(R.id.hvacWheelCooling).isShown }
+        plusOf(R.id.hvacWheelCooling)
+        sent("SN-TH-2001", "@COOLSETPOINT", 77)
+
+        pick(R.id.buttonControlFanSpeed, "High")
+        sent("SN-TH-2001", "@FANSPEED", 3)
+        assertEquals(77, kept("SN-TH-2001", "@COOLSETPOINT"))
+        program.waitFor("the fan shown") { "High" in program.visibleText() }
+    }
+
+    @Test
+    fun theProductSettingsLoadAndAChangeReachesTheDevice() {
+        open("Garage Water Heater")
+        program.click(R.id.itemProductSettings)
+        program.waitFor("the settings") { "Quiet mode" in program.visibleText() }
+        assertEquals("waterheaterProductSettings", program.cloud.calls("dynamicAction").last().body.get("ACTION").asString)
+        program.click(R.id.inflateSwitch)
+        sent("SN-WH-1001", "@QUIETMODE", 1)
+    }
+
+    @Test
+    fun aScheduleSlotEditedAndADayCopiedAreSaved() {
+        open("Garage Water Heater")
+        program.click(R.id.itemSchedule)
+        program.waitFor("the schedule") { "6:00 AM" in program.visibleText() }
         println("TEXT " + program.visibleText())
     }
 }

@@ -23,6 +23,13 @@ fun Program.tap(text: String) {
     val shows: (android.view.View) -> Boolean = { it is android.widget.TextView && it.text.toString() == text && it.isShown }
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
     var view: android.view.View? = dialog?.let { find(it, shows) } ?: find(screen.window.decorView, shows)
+        ?: run {
+            // Lists lay out what fits: scrolled on, as a finger does, to bring the row in.
+            find(screen.window.decorView) { it is androidx.recyclerview.widget.RecyclerView && it.isShown && run {
+                (it as androidx.recyclerview.widget.RecyclerView).scrollToPosition((it.adapter?.itemCount ?: 1) - 1); false } }
+            settle(300)
+            find(screen.window.decorView, shows)
+        }
         ?: error("No \"$text\" shown in ${visibleText()}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
     view!!.performClick()
