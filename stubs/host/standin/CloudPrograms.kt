@@ -23,9 +23,10 @@ internal fun CloudStandIn.programCall(name: String, body: JsonObject, user: Json
     "clearAlert" -> if (body.string("alert_id") == null) {
         // Without a body: every alert of the account.
         alerts().removeAll { it.asJsonObject.string("account_id") == user?.string("account_id") }
+        countAlerts()
         done("Alerts cleared")
     } else {
-        alert(body)?.let { alerts().remove(it); done("Alert cleared") } ?: noAlert()
+        alert(body)?.let { alerts().remove(it); countAlerts(); done("Alert cleared") } ?: noAlert()
     }
     "getAlertDetails" -> alert(body)?.let { alert ->
         ok(results(obj(
@@ -73,6 +74,19 @@ private fun CloudStandIn.alert(body: JsonObject) =
     alerts().map { it.asJsonObject }.firstOrNull { it.string("alert_id") == body.string("alert_id") }
 private fun CloudStandIn.noAlert() = fail("No such alert")
 private fun fail(message: String) = ok(obj("success" to false, "results" to obj("message" to message)))
+
+/** The alert counts the cards show (@ALERTCOUNT of a device, @LOCATION_ALERTCOUNT) follow the alerts left. */
+private fun CloudStandIn.countAlerts() {
+    userData.getAsJsonArray("locations").map { it.asJsonObject }.forEach { location ->
+        location.getAsJsonArray("equiptments")?.map { it.asJsonObject }?.forEach { equipment ->
+            val serial = equipment.string("serial_number")
+            attributes(equipment).addProperty("@ALERTCOUNT", alerts().count { it.asJsonObject.string("serial_number") == serial })
+            equipment.getAsJsonObject("location_equipment_details").getAsJsonObject("dataset")
+                ?.getAsJsonObject("locationProperties")?.addProperty("@LOCATION_ALERTCOUNT",
+                    alerts().count { it.asJsonObject.string("location_id") == location.string("item_id") })
+        }
+    }
+}
 
 /** The account's alerts (or one device's), keyed "device name:serial number" as the app reads them. */
 private fun CloudStandIn.alertList(body: JsonObject): MockResponse {

@@ -1,0 +1,51 @@
+package com.galrero.pellarel.views.programs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.galrero.pellarel.views.login.LoginActivity
+import org.robolectric.shadows.ShadowDialog
+import standin.Program
+
+/** Signs in from the welcome screen and waits for the dashboard showing the first location. */
+internal fun Program.signedIn() {
+    start()
+    click(R.id.signInButton)
+    waitFor("the sign-in screen") { screen is LoginActivity }
+    type(R.id.loginEmailText, "owner@example.com")
+    type(R.id.loginPasswordText, "Owner-pass-1")
+    click(R.id.login_button)
+    waitFor("the dashboard") { screen is DashboardActivity && "Home" in visibleText() }
+}
+
+private fun Program.roots(): List<View> =
+    listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, screen.window.decorView)
+
+private fun find(view: View, test: (View) -> Boolean): View? = when {
+    !view.isShown -> null
+    test(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+    else -> null
+}
+
+/** The shown view whose text is [text] (a dialog's first). */
+internal fun Program.shownText(text: String): View? =
+    roots().firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text?.toString() == text } }
+
+/** Clicks the view showing [text], or the nearest ancestor of it that takes clicks. */
+internal fun Program.clickText(text: String) {
+    var view: View = waitFor("\"$text\"") { shownText(text) }
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    view.performClick()
+    settle(50)
+}
+
+/** Clicks the view [id] inside the nearest ancestor (a list item, a card) of the view showing [text]. */
+internal fun Program.clickNear(text: String, id: Int) {
+    var item: View = waitFor("\"$text\"") { shownText(text) }
+    while (item.findViewById<View>(id) == null) item = item.parent as View
+    item.findViewById<View>(id).performClick()
+    settle(50)
+}
