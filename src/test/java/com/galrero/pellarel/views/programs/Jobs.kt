@@ -49,3 +49,20 @@ internal fun Program.clickNear(text: String, id: Int) {
     item.findViewById<View>(id).performClick()
     settle(50)
 }
+
+/** Opens the dashboard's side menu and picks [item]. */
+internal fun Program.menu(item: String) {
+    val drawer = screen.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
+    drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
+    settle(100)
+    val list = drawer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menuRecyclerView)
+    for (position in 0 until list.adapter!!.itemCount) {
+        if (shownText(item) != null) break
+        list.scrollToPosition(position)
+        settle(20)
+    }
+    clickText(item)
+}
+
+/** A phone of today's size, whose lists show more than their first rows. */
+internal const val PHONE = "w411dp-h891dp"
