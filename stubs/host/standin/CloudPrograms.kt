@@ -19,6 +19,8 @@ internal fun CloudStandIn.programCall(name: String, body: JsonObject, user: Json
         "waterheaterUsageReportView" -> usageReport(body)
         else -> null
     }
+    // The descriptions of the devices' alert codes, which local mode keeps for offline use.
+    "getAlertList" -> ok(results(state.getAsJsonArray("alertDescriptions")))
     "readAlert" -> alert(body)?.let { it.addProperty("is_unread", false); done("Alert read") } ?: noAlert()
     "clearAlert" -> if (body.string("alert_id") == null) {
         // Without a body: every alert of the account.

@@ -66,3 +66,16 @@ internal fun Program.menu(item: String) {
 
 /** A phone of today's size, whose lists show more than their first rows. */
 internal const val PHONE = "w411dp-h891dp"
+
+/** The phone joins the Wi-Fi network [ssid] (a device's own network, or a home router). */
+internal fun Program.joinWifi(ssid: String) {
+    val info = org.robolectric.shadows.ShadowWifiInfo.newInstance()
+    org.robolectric.Shadows.shadowOf(info).setSSID(ssid)
+    val wifi = app.getSystemService(android.content.Context.WIFI_SERVICE) as android.net.wifi.WifiManager
+    org.robolectric.Shadows.shadowOf(wifi).setConnectionInfo(info)
+    app.sendBroadcast(android.content.Intent(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION))
+    settle(50)
+}
+
+/** The network of the seed's device, as its name appears to the phone. */
+internal const val DEVICE_SSID = "PellaRel-AABBCC001001"
