@@ -1,0 +1,39 @@
+package com.galrero.pellarel.views.programs
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.equipmentDetail.EquipmentDetailActivity
+import com.galrero.pellarel.views.usageReport.UsageReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.CloudStandIn.Companion.string
+import standin.Program
+
+/** The water heater's usage report (P3), from its detail screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
+class UsageReportJobsTest {
+
+    private val program = Program()
+
+    @After
+    fun tearDown() = program.close()
+
+    @Test
+    fun theReportShowsItsPeriodsAndTheUsageOfEach() {
+        program.signedIn()
+        program.clickText("Garage Water Heater")
+        program.waitFor("the water heater's page") { program.screen is EquipmentDetailActivity }
+        program.click(R.id.itemReport)
+        program.waitFor("the day's report") { program.screen is UsageReportActivity && "Today" in program.visibleText() }
+        program.waitFor("the day's usage") { program.visibleText().any { "4.2" in it } }
+
+        val requests = program.cloud.calls("dynamicAction").map { it.body }.filter { it.string("ACTION") == "waterheaterUsageReportView" }
+        assertEquals(null, requests.first().get("graph_data"))
+        assertEquals("daily", requests.last().getAsJsonObject("graph_data").string("format"))
+        assertEquals("SN-WH-1001", requests.last().string("serial_number"))
+    }
+}
