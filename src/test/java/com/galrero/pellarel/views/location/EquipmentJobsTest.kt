@@ -97,10 +97,16 @@ class EquipmentJobsTest {
     }
 
     @Test
-    fun aScheduleSlotEditedAndADayCopiedAreSaved() {
+    fun theScheduleLoadsAndIsSaved() {
         open("Garage Water Heater")
         program.click(R.id.itemSchedule)
-        program.waitFor("the schedule") { "6:00 AM" in program.visibleText() }
-        println("TEXT " + program.visibleText())
+        program.waitFor("the schedule") { "06:00 AM" in program.visibleText() && "110°" in program.visibleText() }
+        program.click(R.id.scheduleDaysSaveText)
+
+        val config = program.waitFor("the saved schedule") {
+            program.mqtt.received.firstOrNull { it.topic.endsWith("device/config") }
+        }
+        assertEquals("SN-WH-1001", config.payload.get("serial_number").asString)
+        assertEquals(14, config.payload.getAsJsonObject("schedule").getAsJsonArray("@SCHEDULESETPOINT").size())
     }
 }
