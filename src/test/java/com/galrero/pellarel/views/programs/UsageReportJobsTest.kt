@@ -30,10 +30,12 @@ class UsageReportJobsTest {
         program.click(R.id.itemReport)
         program.waitFor("the day's report") { program.screen is UsageReportActivity && "Today" in program.visibleText() }
         program.waitFor("the day's usage") { program.visibleText().any { "4.2" in it } }
+        program.click(R.id.tabLayoutWeekly)
+        program.waitFor("the week's report") { "This week" in program.visibleText() && program.visibleText().any { "28" in it } }
 
         val requests = program.cloud.calls("dynamicAction").map { it.body }.filter { it.string("ACTION") == "waterheaterUsageReportView" }
         assertEquals(null, requests.first().get("graph_data"))
-        assertEquals("daily", requests.last().getAsJsonObject("graph_data").string("format"))
+        assertEquals(listOf("daily", "weekly"), requests.drop(1).map { it.getAsJsonObject("graph_data").string("format") }.distinct())
         assertEquals("SN-WH-1001", requests.last().string("serial_number"))
     }
 }
