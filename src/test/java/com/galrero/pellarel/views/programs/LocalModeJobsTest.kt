@@ -23,15 +23,18 @@ class LocalModeJobsTest {
     @After
     fun tearDown() = program.close()
 
-    @Test
-    fun theDevicesAndTheirAlertsAreListedAndLeavingSendsTheDeviceBackToTheCloud() {
+    private fun toTheDevices() {
         program.start()
         program.click(R.id.troubleShootText)
         program.waitFor("the local-mode instructions") { program.screen is LocalModeActivity }
         program.joinWifi(DEVICE_SSID)
         program.waitFor("the device's network seen") { "Continue" in program.visibleText() }
         program.click(R.id.connectButton)
+    }
 
+    @Test
+    fun theDevicesAndTheirAlertsAreListedAndLeavingSendsTheDeviceBackToTheCloud() {
+        toTheDevices()
         program.waitFor("the devices") { "Heat Pump Water Heater" in program.visibleText() }
         assertTrue("Alert count: 2" in program.visibleText())
         assertFalse("PellaRel WiFi Translator" in program.visibleText())
@@ -47,5 +50,23 @@ class LocalModeJobsTest {
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
         program.waitFor("the device back to the cloud") { program.device.calls.lastOrNull()?.path == "POST /lm/exit" }
         assertEquals("cloud", program.device.calls.last().body.get("to").asString)
+    }
+
+    @Test
+    fun aDeviceThatDoesNotAnswerLeavesTheListEmptyAndAnUnjoinedPhoneIsSentToTheWifiSettings() {
+        program.device.shutdown()
+        toTheDevices()
+        program.waitFor("the empty list") { program.app.getString(R.string.local_mode_no_alerts) in program.visibleText() }
+        program.settle(500)
+        assertFalse("Heat Pump Water Heater" in program.visibleText())
+        assertTrue(program.screen is LocalModeActivity)
+
+        program.joinWifi("HomeNet")
+        program.back()
+        program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
+        program.click(R.id.troubleShootText)
+        program.waitFor("the instructions") { "Open Wi-Fi settings" in program.visibleText() }
+        program.click(R.id.connectButton)
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, program.outsideIntents.last().action)
     }
 }
