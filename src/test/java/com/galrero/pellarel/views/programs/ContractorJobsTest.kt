@@ -37,8 +37,9 @@ class ContractorJobsTest {
         program.type(R.id.addPhoneContractorTextInputEditText, "2175550123")
         program.click(R.id.checkboxWH)
         program.click(R.id.saveContractorButton)
-        program.waitFor("the new contractor listed") { "Best Heating" in program.visibleText() }
+        program.waitFor("the contractor created") { contractors().size == 2 }
         assertEquals("best@example.com", contractors().last().string("email"))
+        program.waitFor("the new contractor listed") { program.visibleText().containsAll(listOf("Ace Plumbing", "Best Heating")) }
 
         program.clickText("Best Heating")
         program.waitFor("the contractor's page") { "best@example.com" in program.visibleText() }
