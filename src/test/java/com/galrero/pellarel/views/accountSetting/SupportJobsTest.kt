@@ -1,0 +1,61 @@
+package com.galrero.pellarel.views.accountSetting
+
+import android.content.Intent
+import android.os.Build
+import android.util.Base64
+import android.webkit.WebView
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
+import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
+import com.galrero.pellarel.views.alexa.AlexaActivity
+import com.galrero.pellarel.views.faq.WebHTMLActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import standin.Program
+
+/** The dashboard menu's support entries: the FAQ page from the cloud, and the voice-assistant link to another app. */
+@RunWith(RobolectricTestRunner::class)
+class SupportJobsTest {
+
+    private val program = Program()
+    private val sdk = Build.VERSION.SDK_INT
+
+    @After
+    fun tearDown() {
+        program.close()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+    }
+
+    @Test
+    fun theFaqPageShowsTheCloudsText() {
+        signIn(program)
+        // The host has no WebView package, without which androidx.webkit's dark-mode setting (asked from SDK 32) throws.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 31)
+        menu(program, program.app.getString(R.string.FREQUENTLY_ASKED_QUESTIONS))
+        program.waitFor("the FAQ screen") { program.screen is WebHTMLActivity }
+
+        val page = program.waitFor("the page's text") {
+            shadowOf(program.view<WebView>(R.id.webViewHtml)).lastLoadData?.data?.let { String(Base64.decode(it, Base64.DEFAULT)) }
+        }
+        assertTrue(page.contains("Frequently asked questions"))
+        assertEquals("FAQ_bright", program.cloud.calls("getHTMLTemplate").single().body.get("template").asString)
+    }
+
+    @Test
+    fun theVoiceAssistantLinkOpensTheAssistantsStorePage() {
+        signIn(program)
+        menu(program, program.app.getString(R.string.ASK_ALEXA))
+        program.waitFor("the voice-assistant screen") { program.screen is AlexaActivity }
+        program.click(R.id.launchAlexaApp)
+
+        val intent = program.waitFor("the outside intent") { program.outsideIntents.lastOrNull() }
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.startsWith("https://play.google.com/store/apps/details"))
+    }
+}
