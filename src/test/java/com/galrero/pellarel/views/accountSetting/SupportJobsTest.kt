@@ -1,6 +1,11 @@
 package com.galrero.pellarel.views.accountSetting
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import com.galrero.pellarel.views.notification.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import android.os.Build
 import android.util.Base64
 import android.webkit.WebView
@@ -57,5 +62,24 @@ class SupportJobsTest {
         val intent = program.waitFor("the outside intent") { program.outsideIntents.lastOrNull() }
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.startsWith("https://play.google.com/store/apps/details"))
+    }
+
+    @Test
+    fun aPushMessageIsShownAndItsActionReachesTheDevice() {
+        signIn(program)
+        val message = RemoteMessage(Bundle().apply {
+            putString("title", "Water heater leak")
+            putString("body", "A leak was found at Home.")
+            putString("action", """{"name":"@VALVE","value":0,"label":"Close valve","device_name":"Water heater","serial_number":"SN-WH-1001"}""")
+        })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+
+        val notification = shadowOf(program.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Water heater leak", shadowOf(notification).contentTitle)
+        assertEquals("Close valve", notification.actions.single().title)
+        notification.actions.single().actionIntent.send()
+
+        val sent = program.waitFor("the action published") { program.mqtt.received.firstOrNull { it.topic.endsWith("device/desired") } }
+        assertEquals(0, sent.payload.get("@VALVE").asInt)
     }
 }
