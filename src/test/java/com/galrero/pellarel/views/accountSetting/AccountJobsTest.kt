@@ -148,4 +148,25 @@ class AccountJobsTest {
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
         assertEquals(null, program.cloud.account("owner@example.com"))
     }
+
+    @Test
+    fun aShortNewPasswordIsCheckedOnTheFormAndAWrongCurrentOneRefusedByTheCloud() {
+        signIn(program)
+        openProfile()
+        program.click(R.id.yourProfilePassword)
+        program.type(R.id.updatePasswordCurrentPasswordEdt, "Owner-pass-1")
+        program.type(R.id.updatePasswordNewPasswordEdt, "short")
+        program.type(R.id.updatePasswordConfirmPasswordEdt, "short")
+        program.click(R.id.updatePasswordButton)
+        assertEquals(string(R.string.password_length_error),
+            program.view<com.google.android.material.textfield.TextInputLayout>(R.id.updatePasswordNewPasswordLayout).error)
+        assertTrue(program.cloud.calls("changePasswordUser").isEmpty())
+
+        program.type(R.id.updatePasswordCurrentPasswordEdt, "Not-my-pass")
+        program.type(R.id.updatePasswordNewPasswordEdt, "Owner-pass-2")
+        program.type(R.id.updatePasswordConfirmPasswordEdt, "Owner-pass-2")
+        program.click(R.id.updatePasswordButton)
+        program.waitFor("the cloud's refusal") { "The current password is not correct." in program.visibleText() }
+        assertEquals("Owner-pass-1", program.cloud.account("owner@example.com")!!.get("password").asString)
+    }
 }
