@@ -94,7 +94,7 @@ class AccountJobsTest {
         program.click(R.id.yourProfilePhone)
         program.type(R.id.changePhoneNewPhoneNumberEdit, "+15555550199")
         program.click(R.id.changePhoneNumberButton)
-        program.waitFor("the code screen") { program.visibleText().any { "+15555550199" in it } }
+        program.waitFor("the code screen") { runCatching { program.view<View>(R.id.otp_view) }.getOrNull() }
         program.type(R.id.otp_view, program.cloud.codes["+15555550199"]!!)
         program.click(R.id.opt_reset_password_button)
         program.waitFor("the phone-updated message") { runCatching { program.view<View>(android.R.id.button1) }.getOrNull()?.isShown }
