@@ -44,3 +44,18 @@ private fun find(view: android.view.View, match: (android.view.View) -> Boolean)
 
 /** The account's MQTT id, under which its devices report. */
 const val ACCOUNT = "acct-1"
+
+/** Opens the dashboard's drawer and taps its menu row [title], scrolling the menu to it as a finger does. */
+fun Program.menu(title: Int) {
+    val text = screen.getString(title)
+    val drawer = screen.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
+    drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
+    settle(300)
+    val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.menuRecyclerView)
+    for (row in 0 until list.adapter!!.itemCount) {
+        if (find(list) { it is android.widget.TextView && it.text.toString() == text && it.isShown } != null) break
+        list.scrollToPosition(row)
+        settle(100)
+    }
+    tap(text)
+}
