@@ -90,7 +90,10 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
             "@LOCATION_STATUS" to if (away) "Away" else "Home"))
         done("Away set")
     }
-    "configureAway" -> {
+    // Settings for a location no longer there (removed from another phone) are refused whole.
+    "configureAway" -> if (body.getAsJsonArray("homeAway")?.any { location(it.asJsonObject.string("location_id")) == null } == true)
+        failed("No such location")
+    else {
         body.getAsJsonObject("geoFencing")?.let { sent ->
             val id = sent.string("location_id")
             val kept = geoFences().map { it.asJsonObject }.firstOrNull { it.string("location_id") == id }

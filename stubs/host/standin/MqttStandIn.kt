@@ -69,6 +69,10 @@ class MqttStandIn(private val cloud: CloudStandIn) {
         broker.stopServer()
     }
 
+    /** Drops the app's connection, as a network loss does (the cloud's own client stays). */
+    fun dropApp() = broker.listConnectedClients().map { it.clientID }.filter { it != "cloud-stand-in" }
+        .forEach { broker.disconnectClient(it) }
+
     /** Sends a device report to the account's app, as a device does through the cloud. */
     fun report(accountId: String, payload: JsonObject) =
         publish("user/$accountId/device/reported", payload)

@@ -1,9 +1,12 @@
 package com.galrero.pellarel.views.dashboard
 
 import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -14,6 +17,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -22,6 +26,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.galrero.pellarel.BuildConfig
 import com.galrero.pellarel.R
+import com.galrero.pellarel.core.AppConstants
 import com.galrero.pellarel.core.extensions.showToast
 import com.galrero.pellarel.core.utilities.ErrorUtils
 import com.galrero.pellarel.core.utilities.NetworkUtils
@@ -113,6 +118,16 @@ class DashboardActivity : Hilt_DashboardActivity() {
         // Registered with this activity as the owner, so the callback is removed when the activity
         // is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            connectionStatusReceiver, IntentFilter(AppConstants.BROADCAST_FOR_INTERNET_AND_MQTT))
+    }
+
+    // The broker connection's state (3 connected, 4 lost), sent by MQTTConnectionManager, handed
+    // on as the MQTTConnectionStatus event this screen shows.
+    private val connectionStatusReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            eventBus.post(MQTTConnectionStatus(intent.getIntExtra(AppConstants.MESSAGE_FOR_INTERNET_AND_MQTT, 0)))
+        }
     }
 
     private fun appRatingFunction() {
@@ -142,6 +157,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
     override fun onDestroy() {
         // Cleared before super so views are not held past destruction.
         _binding = null
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectionStatusReceiver)
         super.onDestroy()
     }
 
