@@ -84,6 +84,12 @@ class EquipmentJobsTest {
         sent("SN-TH-2001", "@FANSPEED", 3)
         assertEquals(77, kept("SN-TH-2001", "@COOLSETPOINT"))
         program.waitFor("the fan shown") { "High" in program.visibleText() }
+
+        program.click(R.id.buttonControlHumidity)
+        program.waitFor("the humidity sheet") { runCatching { program.view<android.view.View>(R.id.dehumidificationSwitch) }.getOrNull() }
+            .performClick()
+        sent("SN-TH-2001", "@DEHUMIDIFY", 1)
+        assertEquals(1, kept("SN-TH-2001", "@DEHUMIDIFY"))
     }
 
     @Test
@@ -108,5 +114,31 @@ class EquipmentJobsTest {
         }
         assertEquals("SN-WH-1001", config.payload.get("serial_number").asString)
         assertEquals(14, config.payload.getAsJsonObject("schedule").getAsJsonArray("@SCHEDULESETPOINT").size())
+    }
+
+    @Test
+    fun aSlotIsEditedAndItsDayCopied() {
+        open("Garage Water Heater")
+        program.click(R.id.itemSchedule)
+        program.waitFor("the schedule") { "06:00 AM" in program.visibleText() && "110°" in program.visibleText() }
+        program.tap("06:00 AM")
+        program.waitFor("the slot") { runCatching { program.view<android.view.View>(R.id.timeSlotWheelHeatSlider) }.getOrNull()?.isShown == true }
+        plusOf(R.id.timeSlotWheelHeatSlider)
+        program.settle(300)
+        program.click(R.id.saveButton)
+        program.waitFor("the day with the new set point") { "121°" in program.visibleText() }
+
+        program.tap("Copy")
+        program.waitFor("the days to copy to") { "Tuesday" in program.visibleText() }
+        program.tap("Tuesday")
+        program.click(R.id.copyScheduleSaveButton)
+        program.waitFor("the schedule again") { runCatching { program.view<android.view.View>(R.id.scheduleDaysSaveText) }.getOrNull()?.isShown == true }
+        program.click(R.id.scheduleDaysSaveText)
+
+        val config = program.waitFor("the saved schedule") {
+            program.mqtt.received.firstOrNull { it.topic.endsWith("device/config") }
+        }
+        val setPoints = config.payload.getAsJsonObject("schedule").getAsJsonArray("@SCHEDULESETPOINT")
+        assertEquals(setPoints[0], setPoints[2])
     }
 }
