@@ -43,7 +43,8 @@ public class DataBindingUtil {
             boolean attachToParent, DataBindingComponent component) {
         int before = parent == null || !attachToParent ? 0 : parent.getChildCount();
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) view = parent.getChildAt(before);
+        // As the library does: with no parent the attach flag is void and the inflated view is the root.
+        if (parent != null && attachToParent) view = parent.getChildAt(before);
         return bind(component, view, layoutId);
     }
 

@@ -6,6 +6,7 @@ import com.galrero.pellarel.data.local.SharedPreferenceUtils
 import android.view.View
 import com.galrero.pellarel.views.accountSetting.AccountSteps.clickText
 import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
+import com.galrero.pellarel.views.accountSetting.AccountSteps.pick
 import com.galrero.pellarel.views.custom.SettingsSwitch
 import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.welcome.WelcomeActivity
@@ -68,6 +69,26 @@ class AccountJobsTest {
 
         program.waitFor("the profile read again") { program.cloud.calls("getUserInfo").size == 2 && "Robin Ashby" in program.visibleText() }
         assertEquals("Robin", program.cloud.account("owner@example.com")!!.get("first_name").asString)
+    }
+
+    @Test
+    fun changingTheAddressAfterPickingACountryIsKeptAndShownOnTheNextRead() {
+        signIn(program)
+        openProfile()
+        program.click(R.id.yourProfileAddress)
+        program.type(R.id.changeAddressEditText, "4 Harbor Road")
+        program.type(R.id.changeCityEditText, "Duluth")
+        program.type(R.id.changeStateEditText, "MN")
+        program.type(R.id.changePostalCodeEditText, "55802")
+        program.click(R.id.countryField)
+        pick(program, R.id.countries, "United States")
+        program.click(R.id.changeAddressButton)
+        program.waitFor("the success message") { string(R.string.message_address_was_updated) in program.visibleText() }
+        program.click(android.R.id.button1)
+
+        program.waitFor("the profile read again") { program.cloud.calls("getUserInfo").size >= 2 && "4 Harbor Road, Duluth, MN, 55802" in program.visibleText() }
+        val account = program.cloud.account("owner@example.com")!!
+        assertEquals(listOf("4 Harbor Road", "Duluth", "MN", "55802"), listOf("address", "city", "state", "postalCode").map { account.get(it).asString })
     }
 
     @Test

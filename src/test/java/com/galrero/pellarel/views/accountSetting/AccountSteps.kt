@@ -24,21 +24,24 @@ object AccountSteps {
     }
 
     /** Picks an entry of the dashboard's menu by its text. */
-    fun menu(program: Program, text: String) {
-        val list = program.view<RecyclerView>(R.id.menuRecyclerView)
-        program.waitFor("the menu") { list.adapter?.itemCount?.takeIf { it > 0 } }
+    fun menu(program: Program, text: String) = pick(program, R.id.menuRecyclerView, text)
+
+    /** Picks the row of a shown list (on the screen or a dialog) by its text. */
+    fun pick(program: Program, listId: Int, text: String) {
+        val list = program.waitFor("the list") { runCatching { program.view<RecyclerView>(listId) }.getOrNull() }
+        program.waitFor("the list's rows") { list.adapter?.itemCount?.takeIf { it > 0 } }
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, list.measuredWidth, list.measuredHeight)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             if (texts(row).any { it == text }) {
-                row.performClick()
+                (if (row.hasOnClickListeners()) row else labelled(row, text)!!).performClick()
                 program.settle(100)
                 return
             }
         }
-        throw AssertionError("no menu entry $text")
+        throw AssertionError("no row $text")
     }
 
     /** Clicks the shown view with this text (or the nearest parent of it that takes clicks). */
@@ -55,6 +58,12 @@ object AccountSteps {
         !view.isShown -> null
         view is TextView -> view.takeIf { it.text?.toString() == text }
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun labelled(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { labelled(view.getChildAt(it), text) }
         else -> null
     }
 

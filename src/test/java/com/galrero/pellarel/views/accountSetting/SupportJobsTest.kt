@@ -13,11 +13,15 @@ import com.galrero.pellarel.R
 import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
 import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.alexa.AlexaActivity
+import com.galrero.pellarel.views.base.BaseActivity
 import com.galrero.pellarel.views.faq.WebHTMLActivity
+import com.galrero.pellarel.views.common.PreferenceHelper
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import com.galrero.pellarel.views.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Program
 
-/** The dashboard menu's support entries: the FAQ page from the cloud, and the voice-assistant link to another app. */
+/** Support around the dashboard: the FAQ page from the cloud, the voice-assistant link, push notifications, the review prompt. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
 
@@ -65,10 +69,12 @@ class SupportJobsTest {
         assertTrue(intent.dataString!!.startsWith("https://play.google.com/store/apps/details"))
     }
 
-    @Ignore("passes alone; after other program tests in the same JVM the action's MQTT publish does not arrive (not yet found why)")
     @Test
     fun aPushMessageIsShownAndItsActionReachesTheDevice() {
         signIn(program)
+        // A push comes while the app is connected; the sign-in's connect ends after the dashboard shows, sooner in a warm JVM
+        // than the first test's, and an action sent before it is refused by the client ("connect already in progress").
+        program.waitFor("the app's MQTT connection") { (program.screen as BaseActivity).mqttconnectionmanager.isAlreadyConnected() }
         val message = RemoteMessage(Bundle().apply {
             putString("title", "Water heater leak")
             putString("body", "A leak was found at Home.")
@@ -83,5 +89,37 @@ class SupportJobsTest {
 
         val sent = program.waitFor("the action published") { program.mqtt.received.firstOrNull { it.topic.endsWith("device/desired") } }
         assertEquals(0, sent.payload.get("@VALVE").asInt)
+    }
+
+    @Test
+    fun tappingAGeofencePushOpensTheAppThroughTheLauncherToTheDashboardsGeofenceQuestion() {
+        signIn(program)
+        val message = RemoteMessage(Bundle().apply {
+            putString("title", "You left Lake House")
+            putString("click_action", """{"name":"GeoFencing","location_name":"Lake House"}""")
+        })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        val tap = shadowOf(program.app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent
+        assertEquals(SplashActivity::class.java.name, shadowOf(tap).savedIntent.component!!.className)
+        tap.send()
+
+        program.waitFor("the dashboard's geofence question") {
+            // (no screen for a moment, between the launcher's finish and the dashboard it starts)
+            runCatching { program.app.getString(R.string.update_geo_fencing_dialog_message, "Lake House") in program.visibleText() }.getOrNull()
+        }
+    }
+
+    @Test
+    fun theDashboardsTenthLaunchAfterNinetyDaysAsksForAReview() {
+        // Nine launches counted, the first of them 91 days ago.
+        val rating = program.app.getSharedPreferences(PreferenceHelper.PREF_FILE_NAME, Context.MODE_PRIVATE)
+        val start = System.currentTimeMillis()
+        rating.edit().putInt("app_rate_launch_times", 9).putLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, start - TimeUnit.DAYS.toMillis(91)).commit()
+        signIn(program)
+
+        // The review is requested and the interval counts again from now. (The Play Store the request goes to is not on this host,
+        // so the served review manager answers that it is missing and no review sheet opens.)
+        assertTrue(rating.getLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, 0) >= start)
+        assertEquals(10, rating.getInt("app_rate_launch_times", 0))
     }
 }
