@@ -29,9 +29,12 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
     "createNewDevice" -> {
         // The key a new device is set up with; the device set-up hands it to the device.
         val key = "key-" + UUID.randomUUID().toString().take(12)
-        keyed("activeKeys").add(key, obj("location_id" to body.get("location_id"), "issued" to Instant.now().toString()))
+        // The device's name in the cloud: the one the app asks getConnectedDevices about.
+        val deviceName = "DEV-" + key.takeLast(6).uppercase()
+        keyed("activeKeys").add(key, obj("location_id" to body.get("location_id"), "issued" to Instant.now().toString(),
+            "name" to deviceName))
         ok(results(obj(
-            "account_id" to user?.get("account_id"), "user_id" to user?.get("user_id"), "name" to "",
+            "account_id" to user?.get("account_id"), "user_id" to user?.get("user_id"), "name" to deviceName,
             "type" to "", "enabled" to true, "location_id" to body.get("location_id"), "active_key" to key,
             "message" to "Device created"
         )))
@@ -71,10 +74,12 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
     }
     "getConnectedDevices" -> {
         val equipment = equipments().firstOrNull { it.string("device_name") == body.string("device_name") }
+            ?: reportingDevice(body.string("device_name"), body.string("mac_address"))
+        // Dates in epoch seconds, 0 while the device never did.
         ok(results(obj(
             "device_name" to body.get("device_name"),
-            "last_connected_date" to equipment?.let { Instant.now().toString() },
-            "last_disconnected_date" to null
+            "last_connected_date" to (equipment?.let { Instant.now().epochSecond } ?: 0),
+            "last_disconnected_date" to 0
         )))
     }
     // The provisioning service at the host root: a device joining a location, and a device's status by its address.
@@ -175,3 +180,22 @@ private fun CloudStandIn.keyed(key: String): JsonObject = state.getAsJsonObject(
 private fun failed(message: String): MockResponse =
     ok(obj("success" to false, "results" to obj("message" to message)))
 
+/**
+ * A device set up since its creation reports to the cloud once it is on a network with the key made
+ * for it: it then joins its location (as a copy of the seed's first water heater, named after it).
+ */
+private fun CloudStandIn.reportingDevice(name: String?, mac: String?): JsonObject? {
+    val device = state.getAsJsonObject("device")
+    val (key, created) = keyed("activeKeys").entrySet().firstOrNull { it.value.asJsonObject.string("name") == name }
+        ?.let { it.key to it.value.asJsonObject } ?: return null
+    if (device.string("status") != "success" || device.string("token") != key) return null
+    val equipment = equipments().first().deepCopy().apply {
+        addProperty("device_name", name)
+        addProperty("serial_number", "SN-$name")
+        addProperty("mac_address", mac)
+        addProperty("equipment_name", "Water Heater")
+        attributes(this).getAsJsonObject("@NAME")?.addProperty("value", "Water Heater")
+    }
+    location(created.string("location_id"))?.getAsJsonArray("equiptments")?.add(equipment)
+    return equipment
+}

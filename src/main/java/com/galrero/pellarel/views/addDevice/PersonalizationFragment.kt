@@ -19,7 +19,6 @@ import com.galrero.pellarel.databinding.FragmentPersonalizationBinding
 import com.galrero.pellarel.views.zone.ZoningIconsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -67,15 +66,15 @@ class PersonalizationFragment : Hilt_PersonalizationFragment() {
         })
     }
 
-    /** Reloads the user's data (over MQTT) so that it holds the new product, then finds it. */
+    /**
+     * Reloads the user's data (over MQTT, or its REST fallback) and waits until it is cached, so
+     * that it holds the new product, then finds it.
+     */
     private fun loadNewProduct() {
         showBlockingProgress()
         viewLifecycleOwner.lifecycleScope.launch {
-            mqttconnectionmanager.requestAllData(true)
-            try {
-                mqttconnectionmanager.waitForAllDataResponse()
-            } catch (e: TimeoutCancellationException) {
-                Timber.d(e, "No new data; the cached data is used")
+            if (userWebServiceManager.getAllData(true, true) !is Result.Success) {
+                Timber.d("No new data; the cached data is used")
             }
             dismissBlockingProgress()
             findNewProduct()
