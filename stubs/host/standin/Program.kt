@@ -59,6 +59,8 @@ class Program : Closeable {
 
     /** Launches the app from its launcher and waits for the first screen after it. */
     fun start(): Activity {
+        // The feature-flag service serves the flags configured for this app (the seed's "featureFlags").
+        com.launchdarkly.sdk.android.LDClient.FLAGS.apply { clear() }.putAll(cloud.state.getAsJsonObject("featureFlags")?.entrySet()?.associate { it.key to it.value.toString() } ?: emptyMap())
         open(Intent(app, SplashActivity::class.java))
         return waitFor("the first screen after the launcher") { screen.takeIf { it !is SplashActivity } }
     }

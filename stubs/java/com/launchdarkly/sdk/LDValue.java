@@ -25,6 +25,11 @@ public final class LDValue {
         return new LDValue(array);
     }
 
+    /** The value of a JSON text, as the service sends a flag's value. */
+    public static LDValue parse(String jsonString) {
+        return new LDValue(com.google.gson.JsonParser.parseString(jsonString));
+    }
+
     /** The value as JSON text, e.g. "[]" for an empty array. */
     public String toJsonString() {
         return json.toString();
