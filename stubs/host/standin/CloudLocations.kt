@@ -46,10 +46,11 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
             .forEach { (sent, kept) -> body.string(sent)?.let { location.addProperty(kept, it) } }
         body.getAsJsonArray("equipments")?.forEach { sent ->
             val item = sent.asJsonObject
-            val equipment = equipment(item.string("serial_number")) ?: return@forEach
+            val serial = item.string("serial_number")
+            val (equipment, data) = equipment(serial)?.let { it to attributes(it) } ?: zone(serial) ?: return@forEach
             item.string("name")?.takeIf { it.isNotEmpty() }?.let {
                 equipment.addProperty("equipment_name", it)
-                attributes(equipment).getAsJsonObject("@NAME")?.addProperty("value", it)
+                data?.getAsJsonObject("@NAME")?.addProperty("value", it)
             }
             item.string("device_icon")?.let { equipment.addProperty("device_icon", it) }
         }
@@ -142,6 +143,14 @@ fun CloudStandIn.location(id: String?): JsonObject? =
 
 fun CloudStandIn.equipment(serial: String?): JsonObject? =
     equipments().firstOrNull { it.string("serial_number") == serial }
+
+/** A hub's zone by its serial: its entry in the hub's zoning_devices and its attributes in the hub's dataset. */
+fun CloudStandIn.zone(serial: String?): Pair<JsonObject, JsonObject?>? = equipments().firstNotNullOfOrNull { hub ->
+    hub.getAsJsonArray("zoning_devices")?.map { it.asJsonObject }?.firstOrNull { it.string("serial_number") == serial }?.let { zone ->
+        zone to hub.getAsJsonObject("location_equipment_details").getAsJsonObject("dataset").getAsJsonArray("equipments")
+            .map { it.asJsonObject.getAsJsonObject("data") }.firstOrNull { it.string("serial_number") == serial }
+    }
+}
 
 /** The location header data a location's thermostats carry (dataset.locationProperties). */
 internal fun locationProperties(location: JsonObject): List<JsonObject> =

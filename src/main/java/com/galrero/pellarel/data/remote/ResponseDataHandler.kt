@@ -240,19 +240,20 @@ class ResponseDataHandler @Inject constructor(
                             } else {
                                 // For zoning equipments
                                 if (details.zoningDevices == null) {
-                                    // An existing list is kept and appended to, not replaced.
+                                    // An existing list (the zones the cloud lists) is kept.
                                     details.zoningDevices = ArrayList()
                                 }
                                 for (j in equipments.indices) {
-                                    val zoningDevice = GetLocationEquipmentDetails()
+                                    // The cloud's zone j (serial, name, icon) takes zone j's
+                                    // models; a zone it does not list is added.
+                                    val zoningDevice = details.zoningDevices!!.getOrNull(j)
+                                        ?: GetLocationEquipmentDetails().also { details.zoningDevices!!.add(it) }
                                     zoningDevice.templateModel = ArrayList()
                                     zoningDevice.detailedTemplateModel = ArrayList()
-                                    // The zoning device is added before the null-data check so
+                                    // The zoning device is in place before the null-data check so
                                     // that zoningDevices[j] stays lined up with equipments[j],
                                     // including entries that have no data. The zoning methods look
-                                    // the device up by j. That lookup only holds if the list had
-                                    // no entries before this loop.
-                                    details.zoningDevices!!.add(zoningDevice)
+                                    // the device up by j.
 
                                     val data = equipments[j].data ?: continue
                                     addZoningHVACKeyInResponse(
@@ -1101,13 +1102,8 @@ class ResponseDataHandler @Inject constructor(
                                 if (templateModel.getObjectName()
                                         .equals(AppConstants.WATER_HEATER_JSON.displayName) && (templateModel.getName() == entrySet1.key)
                                 ) {
-                                    val serialNumber1: GetLocationEquipmentDetails? =
-                                        getLocationResponse.results.locations[i].equiptmentDetails?.get(k)
-                                    if (serialNumber1 != null) {
-                                        // The display name goes on the parent equipment k, not on
-                                        // zoning device j.
-                                        serialNumber1.equipmentName = valueJson.asString
-                                    }
+                                    // The display name goes on zoning device j.
+                                    serialNumber.equipmentName = valueJson.asString
                                 }
                             }
                             if (valueJson.isString) {

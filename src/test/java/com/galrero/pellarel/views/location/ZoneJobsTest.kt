@@ -1,0 +1,45 @@
+package com.galrero.pellarel.views.location
+
+import com.galrero.pellarel.R
+import com.galrero.pellarel.views.equipmentDetail.EquipmentDetailActivity
+import com.galrero.pellarel.views.zone.ZoneItemRenameActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.Program
+import standin.zone
+
+/** Home's zoning hub: its zone overview from the dashboard, a zone opened and renamed. */
+@RunWith(RobolectricTestRunner::class)
+class ZoneJobsTest {
+
+    private val program = Program()
+
+    @After
+    fun tearDown() = program.close()
+
+    @Test
+    fun aZoneIsOpenedAndRenamed() {
+        program.signedIn()
+        program.tap("Upstairs Zoning")
+        program.waitFor("the hub and its two zones") {
+            program.screen is EquipmentDetailActivity && program.view<RecyclerView>(R.id.zoneRecycler).adapter?.itemCount == 3 }
+        program.tap("Office")
+        program.waitFor("the zone's detail") { program.view<android.view.View>(R.id.includePencilIcon).isShown }
+        program.click(R.id.includePencilIcon)
+        program.waitFor("the zone's name") { program.screen is ZoneItemRenameActivity && "Office" in program.visibleText() }
+        program.type(R.id.deviceNameEdit, "Study")
+        program.click(R.id.saveButton)
+
+        val sent = program.waitFor("the saved zone") { program.cloud.calls("updateLocation").lastOrNull() }
+        val zone = sent.body.getAsJsonArray("equipments")[0].asJsonObject
+        assertEquals("SN-ZN-3001-Z2", zone.get("serial_number").asString)
+        assertEquals("Study", program.cloud.zone("SN-ZN-3001-Z2")!!.first.get("equipment_name").asString)
+        program.waitFor("the zone's detail again") { program.screen is EquipmentDetailActivity }
+        program.back()
+        program.waitFor("the overview with the new name") { "Study" in program.visibleText() }
+    }
+}
