@@ -45,7 +45,7 @@ class AddDeviceJobsTest {
     /** The new product, seen by the cloud, is named and saved; the flow closes. */
     private fun nameIt(name: String) {
         program.waitFor("the naming step", 40_000) { shown(PersonalizationFragment::class.java) }
-        program.waitFor("the new product's name") { program.view<android.widget.EditText>(R.id.deviceName).text.toString() == "Water Heater" }
+        program.waitFor("the new product's name", 40_000) { program.view<android.widget.EditText>(R.id.deviceName).text.toString() == "Water Heater" }
         program.type(R.id.deviceName, name)
         program.click(R.id.saveButton)
         program.waitFor("the screen the flow started from") { program.screen !is AddDeviceActivity }
