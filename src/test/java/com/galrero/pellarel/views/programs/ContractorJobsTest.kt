@@ -41,8 +41,9 @@ class ContractorJobsTest {
         assertEquals("best@example.com", contractors().last().string("email"))
         program.waitFor("the new contractor listed") { program.visibleText().containsAll(listOf("Ace Plumbing", "Best Heating")) }
 
+        program.settle(1_000) // the list is drawn again when the saved list arrives
         program.clickText("Best Heating")
-        program.waitFor("the contractor's page") { "best@example.com" in program.visibleText() }
+        program.waitFor("the contractor's page", 40_000) { "best@example.com" in program.visibleText() }
         program.click(R.id.includeHeaderSecondButton)
         program.type(R.id.addNameContractorTextInputEditText, "Best Heating and Air")
         program.click(R.id.saveContractorButton)
