@@ -5,8 +5,9 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrero.pellarel.R
+import com.galrero.pellarel.views.alert.AlertActivity
+import com.galrero.pellarel.views.dashboard.DashboardActivity
 import com.galrero.pellarel.views.faq.WebHTMLActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,5 +93,44 @@ class EnergySavingsJobsTest {
         program.waitFor("the program offered again", 40_000) { "Active" !in program.visibleText() && list() != null }
         assertEquals(listOf("AA:BB:CC:00:10:01"), program.cloud.calls("partnerOptCancel").single().body.getAsJsonArray("equipments").map { it.asString })
         assertTrue(enrolled().isEmpty())
+    }
+
+    @Test
+    fun anEventIsAnnouncedThenTheHeaterOptsOutOfIt() {
+        // The utility's event: announced at Home (the seed's notifying program), running on the garage heater.
+        val heater = program.cloud.equipments().first { it.string("serial_number") == "SN-WH-1001" }
+        program.cloud.attributes(heater).add("@DRACTIVE", JsonParser.parseString(
+            """{"value": 1, "constraints": {"dialog": [{"value": 0, "title": "Opt out", "message": "Leave the event?"}]}}"""))
+        signedIn(openPrograms = false)
+
+        program.waitFor("the banner") { "An energy-saving event is coming up at Home. Click to learn more" in program.visibleText() }
+        program.click(R.id.alertView)
+        program.waitFor("the pre-event alert") { program.screen is AlertActivity && "Learn more" in program.visibleText() }
+        assertTrue(program.app.getString(R.string.pre_event_text) in program.visibleText())
+        program.click(R.id.tvOptOut)
+        program.click(android.R.id.button1)
+        program.waitFor("the dashboard") { program.screen is DashboardActivity }
+
+        program.waitFor("the event's icon") { program.screen.findViewById<View>(R.id.whEnergySavings)?.takeIf { it.isShown } }.performClick()
+        program.waitFor("the active event") { program.screen is AlertActivity && "Energy-saving event in progress" in program.visibleText() && "Opt out" in program.visibleText() }
+        program.click(R.id.tvOptOut)
+        program.click(android.R.id.button1)
+        val sent = program.waitFor("the opt-out") { program.mqtt.received.firstOrNull { it.topic.endsWith("/device/desired") } }.payload
+        assertEquals(0, sent.get("@DRACTIVE").asInt)
+        assertEquals("SN-WH-1001", sent.string("serial_number"))
+        program.waitFor("the event's icon gone") { program.screen is DashboardActivity && program.shownText("Garage Water Heater") != null && program.screen.findViewById<View>(R.id.whEnergySavings)?.isShown == false }
+        assertEquals(0, program.cloud.attributes(heater).getAsJsonObject("@DRACTIVE").get("value").asInt)
+    }
+
+    @Test
+    fun aRefusedSignUpShowsThePartnersWordAndChangesNothing() {
+        program.cloud.state.getAsJsonObject("programs").getAsJsonObject("prog-1").addProperty("optInFails", true)
+        signedIn()
+        signUp()
+        program.waitFor("the refusal", 40_000) { program.latestToast() == "The partner refused the enrolment." }
+        program.waitFor("the program offered again", 40_000) { list() }
+        assertEquals(1, program.cloud.calls("partnerOptRequest").size)
+        assertTrue(enrolled().isEmpty())
+        assertTrue(drPrograms.getAsJsonArray("allPrograms")[0].asJsonObject.getAsJsonArray("programs")[0].asJsonObject.getAsJsonArray("enrolledProgram").isEmpty)
     }
 }
