@@ -4,12 +4,18 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.os.Parcel
 import android.os.Parcelable
+import android.widget.SeekBar
 import com.galrero.pellarel.R
+import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity
 import com.galrero.pellarel.views.geoFencing.GeofenceBroadcastReceiver
 import com.galrero.pellarel.views.geoFencing.GeofenceTransitionsJobIntentService
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.maps.model.LatLng
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.LocationServicesStandIn
+import standin.MapStandIn
 import standin.Program
 
-/** A location's geofence: leaving it sets the location away through the cloud and tells the user. */
+/**
+ * A location's geofence: drawn on the map from the away settings, saved to the cloud and watched by location services;
+ * leaving it sets the location away through the cloud and tells the user.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GeofenceJobsTest {
 
@@ -66,5 +78,39 @@ class GeofenceJobsTest {
         val shown = program.waitFor("the notification") { notifications.allNotifications.lastOrNull() }
         assertEquals(app.getString(R.string.leaving_geofence_notification_title),
             shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    @Config(shadows = [LocationServicesStandIn::class, MapStandIn::class],
+        instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"])
+    fun aGeofenceDrawnOnTheMapIsSavedAndWatched() {
+        program.signedIn()
+        // The dashboard asks for the location (to watch the location's fence): the user allows it.
+        val asked = program.waitFor("the location asked", 40_000) { shadowOf(program.screen).lastRequestedPermission }
+        val location = asked.requestedPermissions
+        shadowOf(program.app).grantPermissions(*location)
+        program.screen.onRequestPermissionsResult(asked.requestCode, location, IntArray(location.size))
+        program.menu(R.string.away_settings)
+        program.tap(program.app.getString(R.string.geofencing_settings))
+        program.waitFor("the geofence of Home") { "Home" in program.visibleText() }
+        program.click(R.id.settingsSwitch)
+        program.tap(program.app.getString(R.string.radius))
+        program.waitFor("the map") { program.screen is CreateGeoFenceActivity && program.view<SeekBar>(R.id.radiusBar).isShown }
+        // A long press on the map picks the fence's centre (the map's geocoder finds an address there), the bar its radius.
+        val geocoder = program.screen.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(program.screen)
+        shadowOf(geocoder as Geocoder).setFromLocation(listOf(Address(Locale.US)))
+        MapStandIn.longPress(LatLng(39.8, -89.6))
+        program.view<SeekBar>(R.id.radiusBar).progress = 20
+        program.back()
+        program.waitFor("the new radius") { "Radius: 3.0 miles" in program.visibleText() }
+        program.click(R.id.saveButton)
+
+        val sent = program.waitFor("the saved fence", 40_000) { program.cloud.calls("configureAway").lastOrNull() }
+            .body.getAsJsonObject("geoFencing")
+        assertEquals(listOf("loc-home", "39.8", "-89.6", "4828.032", "true"),
+            listOf("location_id", "latitude", "longitude", "radius", "is_active").map { sent.get(it).asString })
+        program.waitFor("the saved dialog", 40_000) { program.app.getString(R.string.away_configured) in program.visibleText() }
+        val fence = LocationServicesStandIn.fences.values.single()
+        assertEquals(listOf(39.8, -89.6, 4828.032f), listOf(fence.latitude, fence.longitude, fence.radius))
     }
 }
