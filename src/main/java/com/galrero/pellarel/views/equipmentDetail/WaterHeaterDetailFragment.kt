@@ -258,13 +258,15 @@ class WaterHeaterDetailFragment : Hilt_WaterHeaterDetailFragment(), ModeListener
             )
         } else {
             // This flag is true only when the network item was folded into settings, so the
-            // settings screen can also offer the network options.
+            // settings screen can also offer the network options and, as on the thermostat's
+            // settings, the software update.
             val isNetworkToSetting = hasNetworkAndSettingsItems() && equipmentAction == EquipmentAction.WH_SETTINGS
             startActivity(Intent(activity, EquipmentSettingsActivity::class.java)
                 .putExtra("ARGS_EQUIPMENT_SETTINGS_DATA", EquipmentSettingsData(
                     equipmentAction = equipmentAction,
                     equipmentDetails = equipmentDetails,
-                    needToShowNetworkSettings = isNetworkToSetting)))
+                    needToShowNetworkSettings = isNetworkToSetting,
+                    needToShowOTAUpdate = isNetworkToSetting)))
         }
     }
 
