@@ -45,6 +45,7 @@ class Program : Closeable {
             val store = settings.javaClass.getDeclaredField("mSharedPreferences").apply { isAccessible = true }
             (store.get(settings) as SharedPreferences).edit().clear().commit()
         }
+        AndroidKeyStoreStandIn.install()
         mqtt.start()
         cloud.start()
         device.start()
