@@ -27,9 +27,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.app.Activity
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import standin.Program
 
-/** Support around the dashboard: the FAQ page from the cloud, the voice-assistant link, push notifications, the review prompt. */
+/** Support around the dashboard: the FAQ page from the cloud, the voice-assistant link, push notifications, the review flow. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
 
@@ -110,16 +120,36 @@ class SupportJobsTest {
     }
 
     @Test
-    fun theDashboardsTenthLaunchAfterNinetyDaysAsksForAReview() {
+    @Config(instrumentedPackages = ["com.google.android.play.core.review"], shadows = [PlayReviewStandIn::class])
+    fun theDashboardsTenthLaunchAfterNinetyDaysOpensTheReviewFlow() {
         // Nine launches counted, the first of them 91 days ago.
         val rating = program.app.getSharedPreferences(PreferenceHelper.PREF_FILE_NAME, Context.MODE_PRIVATE)
         val start = System.currentTimeMillis()
         rating.edit().putInt("app_rate_launch_times", 9).putLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, start - TimeUnit.DAYS.toMillis(91)).commit()
         signIn(program)
 
-        // The review is requested and the interval counts again from now. (The Play Store the request goes to is not on this host,
-        // so the served review manager answers that it is missing and no review sheet opens.)
+        // The review flow is launched over the dashboard and completes; the interval counts again from now.
+        val (screen, flow) = program.waitFor("the review flow") { PlayReviewStandIn.launched.singleOrNull()?.takeIf { it.second.isComplete } }
+        assertTrue(screen is DashboardActivity && flow.isSuccessful)
         assertTrue(rating.getLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, 0) >= start)
         assertEquals(10, rating.getInt("app_rate_launch_times", 0))
+    }
+}
+
+/**
+ * The Play review library's own test double (FakeReviewManager) in place of the review manager its factory makes, which
+ * needs the Play Store app this host lacks; keeps each launched flow with the screen it was launched over.
+ */
+@Implements(ReviewManagerFactory::class)
+class PlayReviewStandIn {
+    companion object {
+        val launched = ArrayList<Pair<Activity, Task<Void>>>()
+
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): ReviewManager = object : FakeReviewManager(context) {
+            override fun launchReviewFlow(activity: Activity, info: ReviewInfo): Task<Void> =
+                super.launchReviewFlow(activity, info).also { launched.add(activity to it) }
+        }
     }
 }
