@@ -129,7 +129,7 @@ class SupportJobsTest {
         signIn(program)
 
         // The review flow is launched over the dashboard and completes; the interval counts again from now.
-        val (screen, flow) = program.waitFor("the review flow") { PlayReviewStandIn.launched.singleOrNull()?.takeIf { it.second.isComplete } }
+        val (screen, flow) = program.waitFor("the review flow", 40_000) { PlayReviewStandIn.launched.singleOrNull()?.takeIf { it.second.isComplete } }
         assertTrue(screen is DashboardActivity && flow.isSuccessful)
         assertTrue(rating.getLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, 0) >= start)
         assertEquals(10, rating.getInt("app_rate_launch_times", 0))

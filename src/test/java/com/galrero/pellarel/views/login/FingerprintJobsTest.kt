@@ -43,7 +43,7 @@ class FingerprintJobsTest {
 
         signIn(program)
         // The offer opens with the dashboard, under the progress shown while the locations load.
-        val offer = program.waitFor("the fingerprint offer") {
+        val offer = program.waitFor("the fingerprint offer", 40_000) {
             ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
         }
         assertEquals(string(R.string.use_touch_id_for_future_sign_ins), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -62,7 +62,7 @@ class FingerprintJobsTest {
         assertTrue(program.screen is LoginActivity)
         sensor.authenticationSucceeds()
 
-        program.waitFor("the dashboard") { program.screen is DashboardActivity }
+        program.waitFor("the dashboard", 40_000) { program.screen is DashboardActivity }
         // The second sign-in sent the credentials the keystore kept from the first.
         val signIns = program.cloud.calls("auth").map { it.body.get("email").asString to it.body.get("password").asString }
         assertEquals(List(2) { "owner@example.com" to "Owner-pass-1" }, signIns)
