@@ -55,9 +55,11 @@ class MqttStandIn(private val cloud: CloudStandIn) {
         client.connect()
         val listener = IMqttMessageListener { topic, message ->
             val payload = JsonParser.parseString(message.toString()).asJsonObject
-            received.add(Message(topic, payload))
-            // Answered off the client's own thread, which must not publish from its callback.
-            answers.execute { synchronized(cloud.state) { take(topic, payload) } }
+            // Answered off the client's own thread, which must not publish from its callback; a
+            // message is listed as received once the cloud's state holds it.
+            answers.execute {
+                try { synchronized(cloud.state) { take(topic, payload) } } finally { received.add(Message(topic, payload)) }
+            }
         }
         val topics = arrayOf("user/+/device/desired", "user/+/device/config", "user/+/android/+/desired")
         client.subscribe(topics, Array(topics.size) { listener })

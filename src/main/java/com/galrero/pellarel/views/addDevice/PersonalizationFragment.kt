@@ -68,20 +68,23 @@ class PersonalizationFragment : Hilt_PersonalizationFragment() {
 
     /**
      * Reloads the user's data (over MQTT, or its REST fallback) and waits until it is cached, so
-     * that it holds the new product, then finds it.
+     * that it holds the new product, then finds it. The wait may end on an answer to an earlier
+     * request that was still held, so a product not yet found is asked for again.
      */
     private fun loadNewProduct() {
         showBlockingProgress()
         viewLifecycleOwner.lifecycleScope.launch {
-            if (userWebServiceManager.getAllData(true, true) !is Result.Success) {
-                Timber.d("No new data; the cached data is used")
-            }
+            var attempts = 0
+            do {
+                if (userWebServiceManager.getAllData(true, true) !is Result.Success) {
+                    Timber.d("No new data; the cached data is used")
+                }
+            } while (!findNewProduct() && ++attempts < 3)
             dismissBlockingProgress()
-            findNewProduct()
         }
     }
 
-    private fun findNewProduct() {
+    private fun findNewProduct(): Boolean {
         val deviceName = mSharedPreferenceUtils.getDeviceID()
         mFileLocalStorage.locationData.results.locations.forEach { item ->
             item.equiptmentDetails?.firstOrNull { it.deviceName == deviceName }?.let {
@@ -89,14 +92,14 @@ class PersonalizationFragment : Hilt_PersonalizationFragment() {
                 equipment = it
             }
         }
-        val binding = _binding ?: return
-        equipment?.let {
+        val binding = _binding ?: return false
+        return equipment?.let {
             binding.deviceName.setText(it.equipmentName)
             selectedIcon = DeviceUtils.icons.indexOfFirst { icon -> icon.name == it.deviceIcon }.let { index ->
                 if (index == -1) 0 else index
             }
             showIcons()
-        }
+        } != null
     }
 
     private fun save() {

@@ -82,14 +82,14 @@ class EquipmentJobsTest {
 
         pick(R.id.buttonControlFanSpeed, "High")
         sent("SN-TH-2001", "@FANSPEED", 3)
-        assertEquals(77, kept("SN-TH-2001", "@COOLSETPOINT"))
+        program.waitFor("the cool set point kept") { kept("SN-TH-2001", "@COOLSETPOINT") == 77 }
         program.waitFor("the fan shown") { "High" in program.visibleText() }
 
         program.click(R.id.buttonControlHumidity)
         program.waitFor("the humidity sheet") { runCatching { program.view<android.view.View>(R.id.dehumidificationSwitch) }.getOrNull() }
             .performClick()
         sent("SN-TH-2001", "@DEHUMIDIFY", 1)
-        assertEquals(1, kept("SN-TH-2001", "@DEHUMIDIFY"))
+        program.waitFor("dehumidifying kept") { kept("SN-TH-2001", "@DEHUMIDIFY") == 1 }
     }
 
     @Test
