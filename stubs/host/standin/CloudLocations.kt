@@ -46,7 +46,11 @@ internal fun CloudStandIn.locationCall(name: String, body: JsonObject, user: Jso
             locationProperties(location).forEach { it.addProperty("@LOCATION_NAME", newName) }
         }
         listOf("street" to "address", "city" to "city", "state" to "state", "zipcode" to "zipcode", "country" to "country")
-            .forEach { (sent, kept) -> body.string(sent)?.let { location.addProperty(kept, it) } }
+            .forEach { (sent, kept) -> body.string(sent)?.let { value ->
+                location.addProperty(kept, value)
+                // the address the location's header data carries, which the app's lists read
+                locationProperties(location).forEach { it.getAsJsonObject("@LOCATION_ADDRESS")?.addProperty(sent, value) }
+            } }
         body.getAsJsonArray("equipments")?.forEach { sent ->
             val item = sent.asJsonObject
             val serial = item.string("serial_number")

@@ -101,12 +101,14 @@ private fun CloudStandIn.alertList(body: JsonObject): MockResponse {
     return ok(obj("success" to true, "results" to grouped))
 }
 
-/** The report's configuration (periods, kinds of usage), or, with a period, its data. */
+/** The report's configuration (periods, kinds of usage), or, with a period, its data of the kind asked for (usage_type). */
 private fun CloudStandIn.usageReport(body: JsonObject): MockResponse {
     val report = state.getAsJsonObject("usageReport")
-    val period = body.getAsJsonObject("graph_data") ?: return ok(results(report.getAsJsonObject("config")))
+    val config = report.getAsJsonObject("config")
+    val period = body.getAsJsonObject("graph_data") ?: return ok(results(config))
     val data = report.getAsJsonObject("data").getAsJsonObject(period.string("format")) ?: JsonObject()
-    return ok(results(data))
+    val kind = config.getAsJsonArray("usage").map { it.asJsonObject }.firstOrNull { it.string("type") == body.string("usage_type") }
+    return ok(results(JsonObject().apply { kind?.string("name")?.let { name -> data.get(name)?.let { add(name, it) } } }))
 }
 
 private fun CloudStandIn.contractors(): JsonArray = state.getAsJsonArray("contractors")

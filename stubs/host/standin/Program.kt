@@ -119,7 +119,12 @@ class Program : Closeable {
             screens.reversed().forEach { it.pause().stop().destroy() }
             screens.clear()
         }
-        screens.lastOrNull()?.pause()?.stop()
+        // CLEAR_TOP closes the screen of that kind in the stack and those above it; a new one takes their place.
+        val cleared = screens.indexOfLast { it.get().javaClass.name == intent.component!!.className }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && cleared >= 0) {
+            screens.last().pause().stop()
+            screens.subList(cleared, screens.size).apply { reversed().forEach { it.destroy() } }.clear()
+        } else screens.lastOrNull()?.pause()?.stop()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         screens.add(Robolectric.buildActivity(type, intent).setup())
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galrero.pellarel.R;
+import com.galrero.pellarel.views.custom.countrySelector.UIKitCountrySelector;
 
 public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +26,7 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
   public final EditText locationCity;
 
   @NonNull
-  public final EditText locationCountry;
+  public final UIKitCountrySelector locationCountry;
 
   @NonNull
   public final EditText locationName;
@@ -41,7 +42,7 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
       Button existingLocationButton,
       EditText locationAddress,
       EditText locationCity,
-      EditText locationCountry,
+      UIKitCountrySelector locationCountry,
       EditText locationName,
       EditText locationState,
       EditText locationZipcode) {

@@ -40,7 +40,7 @@ public class FragmentAddLocationBindingImpl extends FragmentAddLocationBinding  
             , (android.widget.Button) bindings[8]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[6]
+            , (com.galrero.pellarel.views.custom.countrySelector.UIKitCountrySelector) bindings[6]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]

@@ -9,6 +9,7 @@ import com.galrero.pellarel.R
 import com.galrero.pellarel.core.extensions.showToast
 import com.galrero.pellarel.core.extensions.visible
 import com.galrero.pellarel.core.utilities.ErrorUtils
+import com.galrero.pellarel.core.utilities.PostalCodeUtils
 import com.galrero.pellarel.data.local.systemKey
 import com.galrero.pellarel.data.models.LocationAddress
 import com.galrero.pellarel.data.models.location.CreateLocation
@@ -64,7 +65,9 @@ class AddDeviceFragment : Hilt_AddDeviceFragment() {
         binding.locationCity.fillIfEmpty(address.city)
         binding.locationState.fillIfEmpty(address.state)
         binding.locationZipcode.fillIfEmpty(address.postalCode)
-        binding.locationCountry.fillIfEmpty(address.countryName)
+        if (binding.locationCountry.getSelectedCountryName().isNullOrEmpty()) {
+            binding.locationCountry.setSelectedCountryName(address.countryName)
+        }
     }
 
     private fun EditText.fillIfEmpty(value: String) {
@@ -78,7 +81,8 @@ class AddDeviceFragment : Hilt_AddDeviceFragment() {
             city = binding.locationCity.text.toString().trim(),
             state = binding.locationState.text.toString().trim(),
             zipcode = binding.locationZipcode.text.toString().trim(),
-            country = binding.locationCountry.text.toString().trim()
+            // the picked country's ISO code, as the location settings send it
+            country = PostalCodeUtils.getPostalCodeByCountryName(binding.locationCountry.getSelectedCountryName()).orEmpty()
         )
         if (createLocation.name.isEmpty() || createLocation.street.isEmpty() || createLocation.city.isEmpty() ||
             createLocation.zipcode.isEmpty() || createLocation.country.isEmpty()

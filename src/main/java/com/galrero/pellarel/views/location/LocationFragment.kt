@@ -660,8 +660,10 @@ class LocationFragment : Hilt_LocationFragment() {
     @Subscribe
     fun onEventMainThread(event: LocationHasBeenRemovedEvent) {
         val locations = getLocationResponse.results.locations
-        // Edits the cached list in place, so getLocations reflects the removal right away.
-        locations.removeIf { it.itemId == event.locationId }
+        // Edits the cached list in place and keeps it, so getLocations and every screen that reads
+        // the cached locations reflect the removal right away.
+        locations.removeIf(LocationIdMatcher(event))
+        mFileLocalStorage.saveResponse(Gson().toJson(getLocationResponse))
 
         // If the selected location is removed, select the first remaining one
         if (event.locationId == selectedLocation?.itemId) {

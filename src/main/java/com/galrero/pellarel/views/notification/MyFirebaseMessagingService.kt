@@ -126,7 +126,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
         // Uptime in milliseconds, cut to Int, gives each push its own id, so a later push adds a
         // new notification instead of replacing one. The same id goes to NotificationAction so it
-        // can cancel this entry.
+        // can cancel this entry, and is the request code of its button, so that each button keeps
+        // its own command.
         val notificationId = SystemClock.uptimeMillis().toInt()
 
         // Adds at most one button, labelled from the payload. A failure here drops only the
@@ -136,7 +137,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 val actionIntent = Intent(this, NotificationAction::class.java)
                 actionIntent.putExtra(NotificationAction.ARG_NOTIFICATION_ID, notificationId)
                 actionIntent.putExtra(NotificationAction.ARG_ACTION, responseAction as Serializable)
-                val pendingActionIntent = PendingIntent.getBroadcast(this, 12345, actionIntent,
+                val pendingActionIntent = PendingIntent.getBroadcast(this, notificationId, actionIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 mBuilder.addAction(R.drawable.ic_notification_app_icon, responseAction.label, pendingActionIntent)

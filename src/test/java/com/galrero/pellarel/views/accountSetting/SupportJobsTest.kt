@@ -80,25 +80,35 @@ class SupportJobsTest {
     }
 
     @Test
-    fun aPushMessageIsShownAndItsActionReachesTheDevice() {
+    fun pushMessagesAreShownAndEachButtonSendsItsOwnCommand() {
         signIn(program)
         // A push comes while the app is connected; the sign-in's connect ends after the dashboard shows, sooner in a warm JVM
         // than the first test's, and an action sent before it is refused by the client ("connect already in progress").
         program.waitFor("the app's MQTT connection") { (program.screen as BaseActivity).mqttconnectionmanager.isAlreadyConnected() }
-        val message = RemoteMessage(Bundle().apply {
-            putString("title", "Water heater leak")
-            putString("body", "A leak was found at Home.")
-            putString("action", """{"name":"@VALVE","value":0,"label":"Close valve","device_name":"Water heater","serial_number":"SN-WH-1001"}""")
-        })
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        // (the buttons' commands name their device by the identifiers of the templates the locations came with)
+        program.waitFor("the equipment of Home") { "Garage Water Heater" in program.visibleText() }
+        fun push(title: String, action: String) {
+            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("title", title)
+                putString("body", "At your home.")
+                putString("action", action)
+            }))
+            program.settle(100)
+        }
+        push("Living room is cold", """{"name":"@HEATSETPOINT","value":70,"label":"Set 70","device_name":"TH-2001","serial_number":"SN-TH-2001"}""")
+        push("Cabin water heater is on", """{"name":"@ENABLED","value":1,"label":"Turn off","device_name":"WH-1002","serial_number":"SN-WH-1002"}""")
 
-        val notification = shadowOf(program.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Water heater leak", shadowOf(notification).contentTitle)
-        assertEquals("Close valve", notification.actions.single().title)
-        notification.actions.single().actionIntent.send()
+        val notifications = shadowOf(program.app.getSystemService(NotificationManager::class.java))
+        val cold = notifications.allNotifications.single { shadowOf(it).contentTitle == "Living room is cold" }
+        assertEquals(listOf("Set 70", "Turn off"), notifications.allNotifications.map { it.actions.single().title.toString() }.sorted())
+        cold.actions.single().actionIntent.send()
 
         val sent = program.waitFor("the action published") { program.mqtt.received.firstOrNull { it.topic.endsWith("device/desired") } }
-        assertEquals(0, sent.payload.get("@VALVE").asInt)
+        assertEquals(70, sent.payload.get("@HEATSETPOINT").asInt)
+        assertEquals("SN-TH-2001", sent.payload.get("serial_number").asString)
+        program.waitFor("the tapped notification gone, the other kept") {
+            notifications.allNotifications.map { shadowOf(it).contentTitle.toString() } == listOf("Cabin water heater is on")
+        }
     }
 
     @Test

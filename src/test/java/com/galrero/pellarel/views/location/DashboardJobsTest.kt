@@ -60,5 +60,19 @@ class DashboardJobsTest {
         assertEquals(true, desired.payload.get("@AWAY").asBoolean)
         program.waitFor("the header showing away") { "Away" in program.visibleText() }
         assertTrue(program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).get("@AWAY").asBoolean)
+
+        // Lake House keeps its own state: at home while Home is away; each tap asks for the other state.
+        program.click(R.id.locationHolder)
+        program.waitFor("the location list") { "Lake House" in program.visibleText() }
+        program.tap("Lake House")
+        program.waitFor("Lake House at home") { "Cabin Water Heater" in program.visibleText() && "Away" !in program.visibleText() }
+        for (away in listOf(true, false)) {
+            program.click(R.id.location_frame)
+            program.waitFor("the command asking away=$away") {
+                program.mqtt.received.lastOrNull { it.topic.endsWith("device/desired") && it.payload.get("item_id")?.asString == "loc-lake" }
+                    ?.takeIf { it.payload.get("@AWAY").asBoolean == away }
+            }
+            program.waitFor("the header showing the new state") { ("Away" in program.visibleText()) == away }
+        }
     }
 }

@@ -1,12 +1,15 @@
 package com.galrero.pellarel.views.location
 
 import com.galrero.pellarel.R
+import com.galrero.pellarel.views.dashboard.DashboardActivity
 import com.galrero.pellarel.views.locationSetting.LocationDetailsMenuSettingsActivity
+import com.galrero.pellarel.views.locationSetting.LocationMenuSettingsActivity
 import com.galrero.pellarel.views.locationSetting.LocationSettingsActivity
 import com.galrero.pellarel.views.locationSetting.RenameProductActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,15 +68,38 @@ class LocationSettingsJobsTest {
         open("Lake House")
         program.click(R.id.includePencilIcon)
         program.waitFor("the location's settings") { program.screen is LocationSettingsActivity }
+        // The kept country code shows as its name, so the filled form can be saved as it is.
+        program.waitFor("the location's country") { "United States" in program.visibleText() }
+        assertTrue(program.view<android.view.View>(R.id.uikit_rectangle_button).isEnabled)
         program.type(R.id.locationNameInput, "Cabin")
+        program.type(R.id.changeAddressEditText, "401 Shore Road")
         program.click(R.id.saveButton)
         program.waitFor("the new name kept") { program.cloud.location("loc-lake")!!.get("name").asString == "Cabin" }
+        assertEquals("US", program.cloud.location("loc-lake")!!.get("country").asString)
+        program.waitFor("the list with the new street") {
+            program.screen is LocationMenuSettingsActivity && program.visibleText().any { it.startsWith("401 Shore Road") }
+        }
 
+        program.tap("Cabin")
+        program.waitFor("the products of Cabin") { program.screen is LocationDetailsMenuSettingsActivity }
+        program.click(R.id.includePencilIcon)
+        program.waitFor("the location's settings") { program.screen is LocationSettingsActivity }
         program.click(R.id.includeTrashIcon)
         program.settle(300)
         program.tap(program.screen.getString(R.string.delete))
         program.waitFor("the location deleted") { program.cloud.calls("deleteLocation").isNotEmpty() }
         assertNull(program.cloud.location("loc-lake"))
         program.waitFor("the list without it") { "Cabin" !in program.visibleText() && "Home" in program.visibleText() }
+
+        // Gone from the lists opened afresh: the side menu's, and the dashboard's locations.
+        program.back()
+        program.waitFor("the dashboard") { program.screen is DashboardActivity }
+        program.menu(R.string.LOCATION_PRODUCTS)
+        program.waitFor("the locations") { program.screen is LocationMenuSettingsActivity && "Home" in program.visibleText() }
+        assertTrue("Cabin" !in program.visibleText())
+        program.back()
+        program.click(R.id.locationHolder)
+        program.waitFor("the location list") { program.screen is LocationSelectionActivity && "Home" in program.visibleText() }
+        assertTrue("Cabin" !in program.visibleText())
     }
 }

@@ -1,6 +1,7 @@
 package com.galrero.pellarel.views.programs
 
 import com.galrero.pellarel.R
+import com.galrero.pellarel.views.custom.countrySelector.UIKitCountrySelector
 import com.galrero.pellarel.views.addDevice.AddDeviceActivity
 import com.galrero.pellarel.views.addDevice.ConnectionFragment
 import com.galrero.pellarel.views.addDevice.NetworkListFragment
@@ -86,7 +87,7 @@ class AddDeviceJobsTest {
         program.type(R.id.locationCity, "Aspen")
         program.type(R.id.locationState, "CO")
         program.type(R.id.locationZipcode, "81611")
-        program.type(R.id.locationCountry, "US")
+        program.view<UIKitCountrySelector>(R.id.locationCountry).setSelectedCountryName("United States")
         program.click(R.id.continueButton)
 
         joinNetwork("wrong-pass")
@@ -102,6 +103,7 @@ class AddDeviceJobsTest {
 
         val location = program.cloud.locations().map { it.asJsonObject }.single { it.string("name") == "Ski Cabin" }
         assertEquals("81611", location.string("zipcode"))
+        assertEquals("US", location.string("country"))
         assertTrue(location.getAsJsonArray("equiptments").contains(deviceNamed("Cabin Heater")))
     }
 }

@@ -5,6 +5,7 @@ import com.galrero.pellarel.views.equipmentDetail.EquipmentDetailActivity
 import com.galrero.pellarel.views.usageReport.UsageReportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,10 +33,16 @@ class UsageReportJobsTest {
         program.waitFor("the day's usage") { program.visibleText().any { "4.2" in it } }
         program.click(R.id.tabLayoutWeekly)
         program.waitFor("the week's report") { "This week" in program.visibleText() && program.visibleText().any { "28" in it } }
+        // The water used, once that kind is picked.
+        program.click(R.id.consumptionSelectButton)
+        program.clickText("Water")
+        program.waitFor("the week's water") { program.visibleText().any { "210" in it && "gal" in it } }
+        assertTrue(program.visibleText().none { "kWh" in it })
 
         val requests = program.cloud.calls("dynamicAction").map { it.body }.filter { it.string("ACTION") == "waterheaterUsageReportView" }
         assertEquals(null, requests.first().get("graph_data"))
         assertEquals(listOf("daily", "weekly"), requests.drop(1).map { it.getAsJsonObject("graph_data").string("format") }.distinct())
         assertEquals("SN-WH-1001", requests.last().string("serial_number"))
+        assertEquals("water", requests.last().string("usage_type"))
     }
 }
