@@ -1,8 +1,8 @@
 package com.pellarel.api;
 
-import com.pellarel.models.entities.DaignosticDeviceListResponse;
-import com.pellarel.models.entities.DiagnosticAlertListResponse;
-import com.pellarel.models.entities.ExitLocalModeRequest;
+import com.galrero.pellarel.views.provisioning.wifi.DaignosticDeviceListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
 
 import retrofit.RestAdapter;
 import retrofit.client.Response;

@@ -3,15 +3,22 @@ package com.pellarel.wifi;
 import android.util.Log;
 
 import com.pellarel.Const;
-import com.pellarel.models.entities.DaignosticDeviceListResponse;
-import com.pellarel.models.entities.DiagnosticAlertListResponse;
-import com.pellarel.models.entities.ExitLocalModeRequest;
+import com.galrero.pellarel.views.provisioning.wifi.DaignosticDeviceListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertListResponse;
+import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
+import com.galrero.pellarel.data.remote.PellaRelModuleWebService;
+import com.galrero.pellarel.views.provisioning.PellaRelNetworks;
+import com.galrero.pellarel.views.provisioning.wifi.ConnectSystemRequest;
+import com.galrero.pellarel.views.provisioning.wifi.EVTAuthorizationRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ModuleConfiguration;
+import com.galrero.pellarel.views.provisioning.wifi.SimpleSuccessResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.util.concurrent.Callable;
 
-import retrofit.client.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit.http.Body;
 
 import rx.Observable;
@@ -40,12 +47,12 @@ public class FakePellaRelModuleWebService implements PellaRelModuleWebService {
         configurationCounter += 1;
         Log.d(TAG, "configurationCounter: " + configurationCounter);
         if (configurationCounter == 1) {
-            return ModuleConfiguration.UNPROVISIONED;
+            return FakeModelUtil.UNPROVISIONED;
         } else if (configurationCounter < MAX_ATTEMPTING_CONFIGS_PER_RUN) {
-            return ModuleConfiguration.ATTEMPTING;
+            return FakeModelUtil.ATTEMPTING;
         } else {
             configurationCounter = 0;
-            return ModuleConfiguration.PROVISIONED;
+            return FakeModelUtil.PROVISIONED;
         }
     };
 
@@ -101,7 +108,7 @@ public class FakePellaRelModuleWebService implements PellaRelModuleWebService {
     }
 
     @Override
-    public Observable<Response> postExitLocalMode(ExitLocalModeRequest request) {
+    public Observable<Response<ResponseBody>> postExitLocalMode(ExitLocalModeRequest request) {
         return null;
     }
 

@@ -87,7 +87,7 @@ public class GcmManager {
     }
 
     private Observable<String> doRegistration() {
-        return Observable.create(subscriber -> {
+        return Observable.<String>create(subscriber -> {
             try {
                 GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(appContext);
                 // register blocks on the network, which is why this runs on the io scheduler

@@ -71,7 +71,7 @@ import static com.pellarel.models.entities.Direction.DOWN_ONE;
 import static com.pellarel.models.entities.Direction.UP_ONE;
 import static com.pellarel.utils.OverlayGuideUtil.getShowCaseSequence;
 import static com.trello.rxlifecycle.FragmentEvent.PAUSE;
-import static com.trello.rxlifecycle.RxLifecycle.bindUntilEvent;
+import com.trello.rxlifecycle.RxLifecycle;
 
 public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
@@ -554,7 +554,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
             locationsManager.toggleEnabled(equipment)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate(dismissBlockingProgressAction())
-                    .compose(bindUntilEvent(lifecycle(), PAUSE))
+                    .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                     .subscribe(response -> {
                         dismissBlockingProgress();
                         // The local flag is flipped only after the server accepts the toggle, so a
@@ -795,7 +795,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
         locationsManager.updateSetPoint(equipment)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(lifecycle(), PAUSE))
+                .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                 .subscribe(Actions.empty(), this::handleEquipmentError);
     }
 
@@ -810,7 +810,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
         locationsManager.updateSetPoint(equipment)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(lifecycle(), PAUSE))
+                .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                 .subscribe(response -> {
                     hasOverriddenSchedule();
                 }, this::handleEquipmentError);
@@ -1093,7 +1093,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
                 hvacOptionsManager.saveOption(equipmentId, new SaveOptionRequest<>("isfollowschedule", false))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(lifecycle(), PAUSE))
+                        .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                         .subscribe(response -> {
                             // The delayed reload is removed in onPause if still pending.
                             updateUIHandler = new Handler();
@@ -1124,7 +1124,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
                 hvacOptionsManager.saveOption(equipmentId, new SaveOptionRequest<>("isfollowschedule", false))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(lifecycle(), PAUSE))
+                        .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                         .subscribe(response -> {
                             updateUIHandler = new Handler();
                             updateUIHandler.postDelayed(updateUIRunnable, 1500);
@@ -1157,7 +1157,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
 
                 hvacOptionsManager.saveOption(equipmentId, new SaveOptionRequest<>("isfollowschedule", true))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(bindUntilEvent(lifecycle(), PAUSE))
+                        .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                         .subscribe(response -> {
                             scheduleActionProgress.setVisibility(View.GONE);
                         }, e -> {

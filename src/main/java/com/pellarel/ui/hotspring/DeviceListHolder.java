@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pellarel.R;
-import com.pellarel.models.entities.DiagnosticDeviceList;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticDeviceList;
 
 /**
  * One row of the diagnostic device list, showing the name, alert count and type icon. Tapping the

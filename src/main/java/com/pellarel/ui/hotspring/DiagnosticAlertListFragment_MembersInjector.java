@@ -4,7 +4,7 @@ import com.pellarel.api.LocalModeWebService;
 import com.pellarel.models.managers.PellaRelAccountManager;
 import com.pellarel.models.managers.LocationsManager;
 import com.pellarel.ui.PanelFragment;
-import com.pellarel.wifi.WifiManagerProxy;
+import com.galrero.pellarel.views.provisioning.WifiManagerProxy;
 
 import dagger.MembersInjector;
 

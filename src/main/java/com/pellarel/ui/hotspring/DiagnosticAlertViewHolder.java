@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.pellarel.R;
 import com.pellarel.models.entities.AlertIdAndDescriptionDetails;
-import com.pellarel.models.entities.DiagnosticAlertAlarm;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertAlarm;
 
 import java.util.List;
 

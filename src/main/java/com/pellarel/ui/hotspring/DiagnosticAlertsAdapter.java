@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pellarel.models.entities.AlertIdAndDescriptionDetails;
-import com.pellarel.models.entities.DiagnosticAlertAlarm;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticAlertAlarm;
 
 import java.util.ArrayList;
 import java.util.List;

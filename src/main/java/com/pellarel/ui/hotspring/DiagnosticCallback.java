@@ -1,6 +1,6 @@
 package com.pellarel.ui.hotspring;
 
-import com.pellarel.models.entities.DiagnosticDeviceList;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticDeviceList;
 
 /**
  * Called when a device row is tapped, with that row's device.

@@ -3,7 +3,7 @@ package com.pellarel.ui.hotspring;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.pellarel.models.entities.DiagnosticDeviceList;
+import com.galrero.pellarel.views.provisioning.wifi.DiagnosticDeviceList;
 
 import java.util.ArrayList;
 import java.util.List;

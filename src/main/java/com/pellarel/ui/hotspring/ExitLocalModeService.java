@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.pellarel.PellaRelApplication;
 import com.pellarel.api.LocalModeWebService;
-import com.pellarel.models.entities.ExitLocalModeRequest;
+import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
 
 import javax.inject.Inject;
 

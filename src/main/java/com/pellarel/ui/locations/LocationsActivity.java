@@ -65,7 +65,7 @@ import com.pellarel.ui.troubleshooting.TroubleShootingFragment;
 import com.pellarel.utils.FirebaseHelper;
 import com.pellarel.utils.PageSelectedListener;
 import com.pellarel.wifi.ProvisioningResult;
-import com.pellarel.wifi.ProvisioningUtil;
+import com.galrero.pellarel.views.provisioning.ProvisioningUtil;
 import com.pellarel.wifi.WaitAndRetry;
 import com.stablekernel.standardlib.NetworkUtils;
 import com.stablekernel.standardlib.SingleFragmentActivityIntentFactory;
@@ -214,7 +214,7 @@ public class LocationsActivity extends RxAppCompatActivity
 
         envLabel.setText(switchingEndpoint.getName());
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             mHelper = new ShortcutHelper(this);
         }
 
@@ -600,7 +600,7 @@ public class LocationsActivity extends RxAppCompatActivity
         startActivity(intentFactory.newIntent(this, SettingsFragment.class));
     }
 
-    private void getUser() {
+    private void fetchUser() {
         pellaRelAccountManager.fetchUser()
                 .subscribe(Actions.empty(), Actions.empty()); // no-op onNext and onError
     }
@@ -649,7 +649,7 @@ public class LocationsActivity extends RxAppCompatActivity
         if (newLocations == null || newLocations.isEmpty()) {
             // With no locations, existing app shortcuts are removed. The helper only exists from
             // API 25, so it is created here if missing.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT_MR1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if(mHelper != null)
                     mHelper.removeExistingShortCuts();
                 else {
@@ -786,7 +786,7 @@ public class LocationsActivity extends RxAppCompatActivity
 
     private boolean actionAddShortcuts(List<Location> locationList)
     {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT_MR1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
         {
             // mHelper is only created from API 25, so below that nothing is added.
             if(mHelper != null)

@@ -9,7 +9,7 @@ import com.pellarel.models.managers.LocationsManager;
 import com.pellarel.models.managers.SessionManager;
 import com.pellarel.services.analytics.AnalyticsSink;
 import com.pellarel.utils.FirebaseHelper;
-import com.pellarel.wifi.ProvisioningUtil;
+import com.galrero.pellarel.views.provisioning.ProvisioningUtil;
 import com.stablekernel.standardlib.SingleFragmentActivityIntentFactory;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 

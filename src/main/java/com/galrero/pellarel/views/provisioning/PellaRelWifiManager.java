@@ -20,11 +20,15 @@ import com.galrero.pellarel.views.provisioning.wifi.exception.NotProvisionedExce
 import com.galrero.pellarel.views.provisioning.wifi.exception.ResetNeededException;
 import com.galrero.pellarel.views.provisioning.wifi.exception.UnreachableModuleDuringValidationException;
 import com.galrero.pellarel.views.provisioning.wifi.exception.UuidMismatchException;
+import com.pellarel.services.analytics.AnalyticsSink;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import okhttp3.ResponseBody;
+import retrofit.RestAdapter;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -38,6 +42,13 @@ import rx.functions.Func1;
 public class PellaRelWifiManager {
 
     private static final String PROVISIONING_TAG = "PROVISIONING";
+
+    // Set by the older version's PellaRelWifiManager_MembersInjector.
+    @Inject
+    RestAdapter.LogLevel currentLogLevel;
+
+    @Inject
+    AnalyticsSink analyticsSink;
 
     private PellaRelModuleWebService pellaRelModuleWebService;
 

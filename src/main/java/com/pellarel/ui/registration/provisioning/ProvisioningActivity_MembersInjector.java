@@ -8,8 +8,8 @@ import com.pellarel.persistence.CommonPreferences;
 import com.pellarel.services.analytics.AnalyticsSink;
 import com.pellarel.ui.PellaRelActivity;
 import com.pellarel.utils.FirebaseHelper;
-import com.pellarel.wifi.ProvisioningUtil;
-import com.pellarel.wifi.WifiManagerProxy;
+import com.galrero.pellarel.views.provisioning.ProvisioningUtil;
+import com.galrero.pellarel.views.provisioning.WifiManagerProxy;
 import com.stablekernel.standardlib.SingleFragmentActivityIntentFactory;
 
 import dagger.MembersInjector;

@@ -34,10 +34,10 @@ import com.pellarel.ui.dialog.NotConnectedToPellarelDialogFragment;
 import com.pellarel.ui.hotspring.DiagnosticAlertListFragment;
 import com.pellarel.utils.FirebaseHelper;
 import com.pellarel.utils.PageSelectedListener;
-import com.pellarel.wifi.PellaRelNetworks;
+import com.galrero.pellarel.views.provisioning.PellaRelNetworks;
 import com.pellarel.wifi.ModifiedForProvisioningDevelopment;
-import com.pellarel.wifi.ProvisioningUtil;
-import com.pellarel.wifi.WifiManagerProxy;
+import com.galrero.pellarel.views.provisioning.ProvisioningUtil;
+import com.galrero.pellarel.views.provisioning.WifiManagerProxy;
 import com.pellarel.wifi.exception.NotConnectedToPellarelModuleException;
 
 import javax.inject.Inject;

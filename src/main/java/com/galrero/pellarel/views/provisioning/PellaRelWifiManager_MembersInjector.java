@@ -1,4 +1,4 @@
-package com.pellarel.wifi;
+package com.galrero.pellarel.views.provisioning;
 
 import com.pellarel.services.analytics.AnalyticsSink;
 

@@ -1,0 +1,20 @@
+package com.pellarel.ui.settings.account;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pellarel.R;
+import com.pellarel.ui.BaseFragment;
+
+/**
+ * Settings screen for the account's information.
+ */
+public class ManageAccountInfoFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_manage_account_info, container, false);
+    }
+}
