@@ -158,7 +158,8 @@ class Program : Closeable {
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** The window of a showing dialog over the screen. */
+    fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

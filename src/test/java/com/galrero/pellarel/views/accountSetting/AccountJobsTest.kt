@@ -4,11 +4,7 @@ import com.galrero.pellarel.R
 import com.galrero.pellarel.data.local.SharedPreferenceEnvironmentUtils
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
 import android.view.View
-import com.galrero.pellarel.views.accountSetting.AccountSteps.clickText
-import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
-import com.galrero.pellarel.views.accountSetting.AccountSteps.pick
 import com.galrero.pellarel.views.custom.SettingsSwitch
-import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.welcome.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.Program
+import standin.menu
+import standin.pick
+import standin.signIn
+import standin.tap
 
 /** The signed-in user's account jobs, from the dashboard's menu, with the cloud stand-in keeping the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +31,8 @@ class AccountJobsTest {
 
     @Test
     fun signingOutReturnsToTheWelcomeScreenAndEndsTheSession() {
-        signIn(program)
-        menu(program, string(R.string.LOGOUT))
+        program.signIn()
+        program.menu(R.string.LOGOUT)
         program.click(android.R.id.button1)
 
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
@@ -43,22 +43,22 @@ class AccountJobsTest {
 
     @Test
     fun anExpiredSessionSignsTheUserOut() {
-        signIn(program)
+        program.signIn()
         program.cloud.signOut("owner@example.com")
-        menu(program, string(R.string.Your_Profile))
+        program.menu(R.string.Your_Profile)
 
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
         assertTrue(program.cloud.calls("getUserInfo").isNotEmpty())
     }
 
     private fun openProfile() {
-        menu(program, string(R.string.Your_Profile))
+        program.menu(R.string.Your_Profile)
         program.waitFor("the profile") { program.screen is AccountSettingActivity && "Dana Owner" in program.visibleText() }
     }
 
     @Test
     fun changingTheNameIsKeptAndShownOnTheNextRead() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.yourProfileFirst)
         program.type(R.id.changeCurrentFirstNameEdit, "Robin")
@@ -73,7 +73,7 @@ class AccountJobsTest {
 
     @Test
     fun changingTheAddressAfterPickingACountryIsKeptAndShownOnTheNextRead() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.yourProfileAddress)
         program.type(R.id.changeAddressEditText, "4 Harbor Road")
@@ -81,7 +81,7 @@ class AccountJobsTest {
         program.type(R.id.changeStateEditText, "MN")
         program.type(R.id.changePostalCodeEditText, "55802")
         program.click(R.id.countryField)
-        pick(program, R.id.countries, "United States")
+        program.pick(R.id.countries, "United States")
         program.click(R.id.changeAddressButton)
         program.waitFor("the success message") { string(R.string.message_address_was_updated) in program.visibleText() }
         program.click(android.R.id.button1)
@@ -93,7 +93,7 @@ class AccountJobsTest {
 
     @Test
     fun changingThePasswordSignsOutAndTheNewPasswordSignsIn() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.yourProfilePassword)
         program.type(R.id.updatePasswordCurrentPasswordEdt, "Owner-pass-1")
@@ -105,12 +105,12 @@ class AccountJobsTest {
 
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
         assertEquals("Owner-pass-2", program.cloud.account("owner@example.com")!!.get("password").asString)
-        signIn(program, password = "Owner-pass-2")
+        program.signIn("Owner-pass-2")
     }
 
     @Test
     fun changingThePhoneNumberTakesTheCodeSentToTheNewNumber() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.yourProfilePhone)
         program.type(R.id.changePhoneNewPhoneNumberEdit, "+15555550199")
@@ -127,8 +127,8 @@ class AccountJobsTest {
 
     @Test
     fun notificationSettingsAreKeptAndReadBack() {
-        signIn(program)
-        menu(program, string(R.string.NOTIFICATION_SETTINGS))
+        program.signIn()
+        program.menu(R.string.NOTIFICATION_SETTINGS)
         program.waitFor("the settings read") { program.cloud.calls("getUserInfo").isNotEmpty() }
         program.settle(300)
         program.view<View>(R.id.notificationSettingSpecialOfferEmails).findViewById<View>(R.id.settingsSwitch).performClick()
@@ -137,7 +137,7 @@ class AccountJobsTest {
         assertEquals(true, program.cloud.account("owner@example.com")!!.get("isSpecialOfferEmail").asBoolean)
 
         program.back()
-        menu(program, string(R.string.NOTIFICATION_SETTINGS))
+        program.menu(R.string.NOTIFICATION_SETTINGS)
         program.waitFor("the settings read again") { program.cloud.calls("getUserInfo").size == 2 }
         program.settle(300)
         assertTrue(program.view<SettingsSwitch>(R.id.notificationSettingSpecialOfferEmails).isChecked())
@@ -145,10 +145,10 @@ class AccountJobsTest {
 
     @Test
     fun theTemperatureUnitIsKeptAndShownInGeneralSettings() {
-        signIn(program)
-        menu(program, string(R.string.GENERAL_SETTINGS))
+        program.signIn()
+        program.menu(R.string.GENERAL_SETTINGS)
         program.click(R.id.generalSettingTemperatureUnits)
-        clickText(program, string(R.string.temperature_unit_celsius_full))
+        program.tap(string(R.string.temperature_unit_celsius_full))
 
         program.waitFor("the unit kept") { program.cloud.account("owner@example.com")!!.get("tempratureUnit").asString == "Celsius" }
         program.waitFor("the unit read back") { program.cloud.calls("getUserInfo").isNotEmpty() }
@@ -159,7 +159,7 @@ class AccountJobsTest {
 
     @Test
     fun deletingTheAccountRemovesItAndSignsOut() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.deleteProfile)
         program.click(android.R.id.button1)
@@ -172,7 +172,7 @@ class AccountJobsTest {
 
     @Test
     fun aShortNewPasswordIsCheckedOnTheFormAndAWrongCurrentOneRefusedByTheCloud() {
-        signIn(program)
+        program.signIn()
         openProfile()
         program.click(R.id.yourProfilePassword)
         program.type(R.id.updatePasswordCurrentPasswordEdt, "Owner-pass-1")

@@ -10,8 +10,6 @@ import android.os.Build
 import android.util.Base64
 import android.webkit.WebView
 import com.galrero.pellarel.R
-import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
-import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.alexa.AlexaActivity
 import com.galrero.pellarel.views.base.BaseActivity
 import com.galrero.pellarel.views.faq.WebHTMLActivity
@@ -38,6 +36,8 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import standin.Program
+import standin.menu
+import standin.signIn
 
 /** Support around the dashboard: the FAQ page from the cloud, the voice-assistant link, push notifications, the review flow. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +54,10 @@ class SupportJobsTest {
 
     @Test
     fun theFaqPageShowsTheCloudsText() {
-        signIn(program)
+        program.signIn()
         // The host has no WebView package, without which androidx.webkit's dark-mode setting (asked from SDK 32) throws.
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 31)
-        menu(program, program.app.getString(R.string.FREQUENTLY_ASKED_QUESTIONS))
+        program.menu(R.string.FREQUENTLY_ASKED_QUESTIONS)
         program.waitFor("the FAQ screen") { program.screen is WebHTMLActivity }
 
         val page = program.waitFor("the page's text") {
@@ -69,8 +69,8 @@ class SupportJobsTest {
 
     @Test
     fun theVoiceAssistantLinkOpensTheAssistantsStorePage() {
-        signIn(program)
-        menu(program, program.app.getString(R.string.ASK_ALEXA))
+        program.signIn()
+        program.menu(R.string.ASK_ALEXA)
         program.waitFor("the voice-assistant screen") { program.screen is AlexaActivity }
         program.click(R.id.launchAlexaApp)
 
@@ -81,12 +81,10 @@ class SupportJobsTest {
 
     @Test
     fun pushMessagesAreShownAndEachButtonSendsItsOwnCommand() {
-        signIn(program)
+        program.signIn()
         // A push comes while the app is connected; the sign-in's connect ends after the dashboard shows, sooner in a warm JVM
         // than the first test's, and an action sent before it is refused by the client ("connect already in progress").
         program.waitFor("the app's MQTT connection") { (program.screen as BaseActivity).mqttconnectionmanager.isAlreadyConnected() }
-        // (the buttons' commands name their device by the identifiers of the templates the locations came with)
-        program.waitFor("the equipment of Home") { "Garage Water Heater" in program.visibleText() }
         fun push(title: String, action: String) {
             Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
                 putString("title", title)
@@ -113,7 +111,7 @@ class SupportJobsTest {
 
     @Test
     fun tappingAGeofencePushOpensTheAppThroughTheLauncherToTheDashboardsGeofenceQuestion() {
-        signIn(program)
+        program.signIn()
         val message = RemoteMessage(Bundle().apply {
             putString("title", "You left Lake House")
             putString("click_action", """{"name":"GeoFencing","location_name":"Lake House"}""")
@@ -136,7 +134,7 @@ class SupportJobsTest {
         val rating = program.app.getSharedPreferences(PreferenceHelper.PREF_FILE_NAME, Context.MODE_PRIVATE)
         val start = System.currentTimeMillis()
         rating.edit().putInt("app_rate_launch_times", 9).putLong(PreferenceHelper.PREF_KEY_REMIND_INTERVAL, start - TimeUnit.DAYS.toMillis(91)).commit()
-        signIn(program)
+        program.signIn()
 
         // The review flow is launched over the dashboard and completes; the interval counts again from now.
         val (screen, flow) = program.waitFor("the review flow", 40_000) { PlayReviewStandIn.launched.singleOrNull()?.takeIf { it.second.isComplete } }

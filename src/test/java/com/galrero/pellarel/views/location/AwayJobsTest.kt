@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.Program
 import standin.homeAway
+import standin.signIn
+import standin.tap
 
 /** Away settings, pre-scheduled away and geofences of a location, from the header's long-press menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +24,7 @@ class AwayJobsTest {
     fun tearDown() = program.close()
 
     private fun fromHeaderMenu(item: String) {
-        program.signedIn()
+        program.signIn()
         program.view<android.view.View>(R.id.location_frame).performLongClick()
         program.settle(300)
         val menu = ShadowDialog.getLatestDialog() as AlertDialog

@@ -8,9 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.ACCOUNT
 import standin.CloudStandIn.Companion.obj
 import standin.Program
 import standin.equipment
+import standin.signIn
+import standin.tap
 
 /** The dashboard: locations, their equipment, live reports, home/away. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +26,7 @@ class DashboardJobsTest {
 
     @Test
     fun theDashboardListsTheLocationsEquipmentAndSwitchesLocation() {
-        program.signedIn()
+        program.signIn()
         // The locations came by the MQTT all-data request or its REST fallback.
         assertTrue(program.mqtt.received.any { it.payload.get("ACTION")?.asString == "getUserData" } ||
             program.cloud.calls("getUserDataForApp").isNotEmpty())
@@ -39,7 +42,7 @@ class DashboardJobsTest {
 
     @Test
     fun aDevicesReportUpdatesItsCard() {
-        program.signedIn()
+        program.signIn()
         program.mqtt.report(ACCOUNT, obj("device_name" to "WH-1001", "serial_number" to "SN-WH-1001",
             "@SETPOINT" to 126, "@MODE" to obj("value" to 3, "status" to "High Demand")))
 
@@ -50,7 +53,7 @@ class DashboardJobsTest {
 
     @Test
     fun tappingTheLocationHeaderSwitchesTheLocationAway() {
-        program.signedIn()
+        program.signIn()
         program.click(R.id.location_frame)
 
         val desired = program.waitFor("the away command") {

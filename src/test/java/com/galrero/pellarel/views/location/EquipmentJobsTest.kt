@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.Program
 import standin.equipment
+import standin.signIn
+import standin.tap
 
 /** A device's own screen: water heater and thermostat controls, product settings, schedule. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +33,7 @@ class EquipmentJobsTest {
         program.cloud.attributes(program.cloud.equipment(serial)!!).get(attribute).asJsonObject.get("value").asInt
 
     private fun open(name: String) {
-        program.signedIn().tap(name)
+        program.signIn().tap(name)
         program.waitFor("the detail of $name") { program.screen is EquipmentDetailActivity }
     }
 

@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 import standin.LocationServicesStandIn
 import standin.MapStandIn
 import standin.Program
+import standin.menu
+import standin.signIn
+import standin.tap
 
 /**
  * A location's geofence: drawn on the map from the away settings, saved to the cloud and watched by location services;
@@ -55,7 +58,7 @@ class GeofenceJobsTest {
 
     @Test
     fun leavingTheFenceSetsTheLocationAwayAndNotifies() {
-        program.signedIn()
+        program.signIn()
         val app = program.screen.application
         val service = Robolectric.buildService(GeofenceTransitionsJobIntentService::class.java).create().get()
         // The fence of Home as the app keeps it once location services took it (GeoFencingRepository).
@@ -84,7 +87,7 @@ class GeofenceJobsTest {
     @Config(shadows = [LocationServicesStandIn::class, MapStandIn::class],
         instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.maps"])
     fun aGeofenceDrawnOnTheMapIsSavedAndWatched() {
-        program.signedIn()
+        program.signIn()
         // The dashboard asks for the location (to watch the location's fence): the user allows it.
         val asked = program.waitFor("the location asked", 40_000) { shadowOf(program.screen).lastRequestedPermission }
         val location = asked.requestedPermissions

@@ -15,6 +15,8 @@ import standin.Program
 import standin.equipment
 import standin.homeAway
 import standin.locations
+import standin.signIn
+import standin.tap
 
 /** What the area's jobs meet when things go wrong: a device at its limit, a lost broker, a refused save. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,7 @@ class LocationErrorPathsTest {
     @Test
     fun aSetPointAtTheDevicesLimitGoesNoFurtherAndWarns() {
         program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).getAsJsonObject("@SETPOINT").addProperty("value", 140)
-        program.signedIn().tap("Garage Water Heater")
+        program.signIn().tap("Garage Water Heater")
         program.waitFor("the detail at 140") { program.screen is EquipmentDetailActivity && "140" in program.visibleText() }
         program.waitFor("the scald warning") { program.visibleText().any { "can scald" in it } }
 
@@ -40,14 +42,14 @@ class LocationErrorPathsTest {
 
     @Test
     fun aLostBrokerConnectionIsShown() {
-        program.signedIn()
+        program.signIn()
         program.mqtt.dropApp()
         program.waitFor("the disconnected banner") { program.screen.getString(R.string.disconnected) in program.visibleText() }
     }
 
     @Test
     fun awaySettingsOfALocationRemovedMeanwhileAreRefused() {
-        program.signedIn()
+        program.signIn()
         program.view<android.view.View>(R.id.location_frame).performLongClick()
         program.settle(300)
         val menu = ShadowDialog.getLatestDialog() as AlertDialog

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import standin.Program
 import standin.equipment
 import standin.location
+import standin.menu
+import standin.signIn
+import standin.tap
 
 /** The drawer's "Locations & products": a location's products renamed and deleted, a location edited and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +30,7 @@ class LocationSettingsJobsTest {
     fun tearDown() = program.close()
 
     private fun open(location: String) {
-        program.signedIn().menu(R.string.LOCATION_PRODUCTS)
+        program.signIn().menu(R.string.LOCATION_PRODUCTS)
         program.waitFor("the locations") { "Lake House" in program.visibleText() }
         program.tap(location)
         program.waitFor("the products of $location") { program.screen is LocationDetailsMenuSettingsActivity }

@@ -12,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.Program
+import standin.menu
 import standin.preScheduled
+import standin.signIn
+import standin.tap
 
 /** The drawer's pre-scheduled away: an away period made for a location, listed, then deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +46,7 @@ class PreScheduleJobsTest {
 
     @Test
     fun anAwayPeriodIsMadeListedAndDeleted() {
-        program.signedIn().menu(R.string.PRE_SCHEDULE)
+        program.signIn().menu(R.string.PRE_SCHEDULE)
         program.waitFor("the locations") { program.screen is PreScheduleActivity && "Lake House" in program.visibleText() }
         program.tap("Lake House")
         program.waitFor("the period form") { program.view<android.view.View>(R.id.startDateTime).isShown }

@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.Program
+import standin.signIn
+import standin.tap
 import standin.zone
 
 /** Home's zoning hub: its zone overview from the dashboard, a zone opened and renamed. */
@@ -23,7 +25,7 @@ class ZoneJobsTest {
 
     @Test
     fun aZoneIsOpenedAndRenamed() {
-        program.signedIn()
+        program.signIn()
         program.tap("Upstairs Zoning")
         program.waitFor("the hub and its two zones") {
             program.screen is EquipmentDetailActivity && program.view<RecyclerView>(R.id.zoneRecycler).adapter?.itemCount == 3 }

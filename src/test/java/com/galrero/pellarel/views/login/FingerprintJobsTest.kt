@@ -6,8 +6,6 @@ import android.hardware.fingerprint.FingerprintManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.galrero.pellarel.R
-import com.galrero.pellarel.views.accountSetting.AccountSteps.menu
-import com.galrero.pellarel.views.accountSetting.AccountSteps.signIn
 import com.galrero.pellarel.views.dashboard.DashboardActivity
 import com.galrero.pellarel.views.welcome.WelcomeActivity
 import org.junit.After
@@ -21,6 +19,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import standin.Program
+import standin.menu
+import standin.signIn
 
 /** Fingerprint sign-in on a phone with a secured lock screen and an enrolled finger (the keystore is the program's stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +41,14 @@ class FingerprintJobsTest {
         sensor.setIsHardwareDetected(true)
         sensor.setDefaultFingerprints(1)
 
-        signIn(program)
+        program.signIn()
         // The offer opens with the dashboard, under the progress shown while the locations load.
         val offer = program.waitFor("the fingerprint offer", 40_000) {
             ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
         }
         assertEquals(string(R.string.use_touch_id_for_future_sign_ins), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        menu(program, string(R.string.LOGOUT))
+        program.menu(R.string.LOGOUT)
         program.click(android.R.id.button1)
         program.waitFor("the welcome screen") { program.screen is WelcomeActivity }
 

@@ -14,9 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.CloudStandIn.Companion.string
+import standin.DEVICE_SSID
+import standin.PHONE
 import standin.Program
+import standin.joinWifi
 import standin.location
 import standin.locations
+import standin.menu
+import standin.signIn
+import standin.tap
 
 /** Adding a device over Wi-Fi (P10): to a location the user has, and to a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +44,7 @@ class AddDeviceJobsTest {
         program.joinWifi(DEVICE_SSID)
         program.click(R.id.primaryButton)
         program.waitFor("the device's networks") { shown(NetworkListFragment::class.java) }
-        program.clickText("HomeNet")
+        program.tap("HomeNet")
         program.type(R.id.passwordInput, password)
         program.click(R.id.continueButton)
     }
@@ -57,7 +63,7 @@ class AddDeviceJobsTest {
 
     @Test
     fun aDeviceIsAddedToAnExistingLocation() {
-        program.signedIn()
+        program.signIn()
         program.waitFor("the device set-up") {
             program.click(R.id.fabAddProduct)
             program.settle(200)
@@ -77,8 +83,8 @@ class AddDeviceJobsTest {
 
     @Test
     fun aDeviceIsAddedToANewLocationAfterAWrongPassword() {
-        program.signedIn()
-        program.menu(program.app.getString(R.string.LOCATION_PRODUCTS))
+        program.signIn()
+        program.menu(R.string.LOCATION_PRODUCTS)
         program.waitFor("the locations") { "Lake House" in program.visibleText() }
         program.click(R.id.fabAddProduct)
         program.waitFor("the new location's form") { program.screen is AddDeviceActivity }
@@ -91,12 +97,12 @@ class AddDeviceJobsTest {
         program.click(R.id.continueButton)
 
         joinNetwork("wrong-pass")
-        program.waitFor("the failure") { program.shownText(program.app.getString(android.R.string.ok)) }
+        program.waitFor("the failure") { program.app.getString(android.R.string.ok) in program.visibleText() }
         assertTrue("Incorrect password" in program.visibleText())
         program.click(android.R.id.button1)
         program.waitFor("the networks again") { shown(NetworkListFragment::class.java) }
         assertEquals("auth_failed", program.device.state.string("failure_reason"))
-        program.clickText("HomeNet")
+        program.tap("HomeNet")
         program.type(R.id.passwordInput, "home-pass-1")
         program.click(R.id.continueButton)
         nameIt("Cabin Heater")

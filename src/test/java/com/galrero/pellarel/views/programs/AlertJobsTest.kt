@@ -13,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.CloudStandIn.Companion.string
 import standin.Program
+import standin.clickNear
+import standin.signIn
+import standin.tap
 
 /** Equipment alerts (P4) and a location's alerts (P5), from the dashboard of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +31,18 @@ class AlertJobsTest {
 
     @Test
     fun aDevicesAlertsAreListedReadSentToAContractorAndCleared() {
-        program.signedIn()
+        program.signIn()
         program.clickNear("Garage Water Heater", R.id.whNotificationIcon)
         program.waitFor("the water heater's alerts") { program.screen is AlertActivity && "Leak detected" in program.visibleText() }
         assertTrue("Upper element failure" in program.visibleText())
         assertFalse("Filter needs cleaning" in program.visibleText())
 
-        program.clickText("Leak detected")
+        program.tap("Leak detected")
         program.waitFor("the alert's details") { "Water was found under the tank. Close the cold-water valve." in program.visibleText() }
         program.waitFor("the alert marked read") { alert("al-1")!!.get("is_unread").asBoolean.not() }
 
         program.click(R.id.forwardToContractor)
-        program.clickText("Ace Plumbing")
+        program.tap("Ace Plumbing")
         program.click(android.R.id.button1)
         val mail = program.waitFor("the mail") { program.outsideIntents.lastOrNull() }
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -55,7 +58,7 @@ class AlertJobsTest {
 
     @Test
     fun aLocationsAlertsAreListedAndAllCleared() {
-        program.signedIn()
+        program.signIn()
         program.click(R.id.notificationIndicator)
         program.waitFor("the location's alerts") { program.screen is AlertActivity && "Leak detected" in program.visibleText() }
         assertTrue("Upper element failure" in program.visibleText())

@@ -15,7 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.BleDeviceStandIn
 import standin.CloudStandIn.Companion.string
+import standin.PHONE
 import standin.Program
+import standin.signIn
+import standin.tap
 
 /** Adding a device over Bluetooth LE (P11), and the device that stops answering. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,36 +46,36 @@ class BleAddDeviceJobsTest {
     /** With Bluetooth set-up on, the add-product button finds the product nearby once the user allows nearby devices. */
     private fun connectToTheProduct() {
         program.cloud.state.getAsJsonObject("featureFlags").addProperty("Pellarel-BTProvisioning", true)
-        program.signedIn()
+        program.signIn()
         program.waitFor("the device set-up") {
             program.click(R.id.fabAddProduct)
             program.settle(200)
             program.screen is AddDeviceActivity
         }
-        program.clickText(text(R.string.scan_allow_button_text))
+        program.tap(text(R.string.scan_allow_button_text))
         // The system's permission dialog: the user allows nearby devices.
         val request = program.waitFor("the permission request") { shadowOf(program.screen).lastRequestedPermission }
         shadowOf(program.app).grantPermissions(*request.requestedPermissions)
         program.screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        program.clickText(ble.name)
+        program.tap(ble.name)
         program.settle(100)
-        program.clickText(text(R.string.ble_scan_connect))
-        program.waitFor("the connection") { program.shownText(text(R.string.ble_wifi_description_heading, ble.name)) }
-        program.clickText(text(R.string.continue_description))
+        program.tap(text(R.string.ble_scan_connect))
+        program.waitFor("the connection") { text(R.string.ble_wifi_description_heading, ble.name) in program.visibleText() }
+        program.tap(text(R.string.continue_description))
     }
 
     @Test
     fun aDeviceIsAddedOverBluetooth() {
         connectToTheProduct()
-        program.clickText("HomeNet")
+        program.tap("HomeNet")
         program.settle(100)
-        program.clickText(text(R.string.continue_description))
+        program.tap(text(R.string.continue_description))
         typeInto("home-pass-1")
-        program.clickText(text(R.string.ble_credentials_connect))
-        program.waitFor("the product on the network", 40_000) { program.shownText(text(R.string.ble_success_message, "HomeNet")) }
-        program.clickText(text(R.string.continue_description))
+        program.tap(text(R.string.ble_credentials_connect))
+        program.waitFor("the product on the network", 40_000) { text(R.string.ble_success_message, "HomeNet") in program.visibleText() }
+        program.tap(text(R.string.continue_description))
         typeInto("Garage Heater", shown = "Water Heater")
-        program.clickText(text(R.string.personalization_done))
+        program.tap(text(R.string.personalization_done))
         program.waitFor("the screen the flow started from") { program.screen !is AddDeviceActivity }
 
         assertEquals(listOf("Scan", "Connection", "Credentials"), ble.received.map { it.string("Action") })
@@ -87,9 +90,9 @@ class BleAddDeviceJobsTest {
     fun aProductThatStopsAnsweringTimesOut() {
         ble.answering = false
         connectToTheProduct()
-        program.waitFor("the time-out", 30_000) { program.shownText(text(R.string.error_communicating_message)) }
+        program.waitFor("the time-out", 30_000) { text(R.string.error_communicating_message) in program.visibleText() }
         assertEquals(listOf("Scan"), ble.received.map { it.string("Action") })
-        program.clickText(text(R.string.exit))
+        program.tap(text(R.string.exit))
         program.waitFor("the screen the flow started from") { program.screen !is AddDeviceActivity }
     }
 }

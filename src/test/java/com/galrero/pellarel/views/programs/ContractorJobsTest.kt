@@ -10,7 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.CloudStandIn.Companion.string
+import standin.PHONE
 import standin.Program
+import standin.menu
+import standin.signIn
+import standin.tap
 
 /** Installation and service contractors (P7), from the side menu of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +30,8 @@ class ContractorJobsTest {
 
     @Test
     fun aContractorIsAddedViewedEditedAndDeleted() {
-        program.signedIn()
-        program.menu(program.app.getString(R.string.Installation_Service_Contacts))
+        program.signIn()
+        program.menu(R.string.Installation_Service_Contacts)
         program.waitFor("the contractors") { program.screen is ContractorActivity && "Ace Plumbing" in program.visibleText() }
 
         program.click(R.id.itemAddContractor)
@@ -42,7 +46,7 @@ class ContractorJobsTest {
         program.waitFor("the new contractor listed") { program.visibleText().containsAll(listOf("Ace Plumbing", "Best Heating")) }
 
         program.settle(1_000) // the list is drawn again when the saved list arrives
-        program.clickText("Best Heating")
+        program.tap("Best Heating")
         program.waitFor("the contractor's page", 40_000) { "best@example.com" in program.visibleText() }
         program.click(R.id.includeHeaderSecondButton)
         program.type(R.id.addNameContractorTextInputEditText, "Best Heating and Air")

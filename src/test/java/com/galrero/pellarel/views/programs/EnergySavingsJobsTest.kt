@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import standin.CloudStandIn.Companion.string
+import standin.PHONE
 import standin.Program
+import standin.menu
+import standin.signIn
 
 /** Energy-saving programs (P1) and event alerts (P2), shown to an owner whose zip code the flag service allows. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +47,9 @@ class EnergySavingsJobsTest {
     private fun signedIn(openPrograms: Boolean = true) {
         program.cloud.state.getAsJsonObject("featureFlags").add("Pellarel-EnergySavings-EnrolledZipcodes",
             JsonParser.parseString("""{"allZipcodesAllowed": false, "allowedZipcodes": ["62701"]}"""))
-        program.signedIn()
+        program.signIn()
         if (!openPrograms) return
-        program.menu(program.app.getString(R.string.energy_savings))
+        program.menu(R.string.energy_savings)
         program.waitFor("the offered programs", 40_000) { list() }
         program.settle(1_000)
     }
@@ -118,7 +121,7 @@ class EnergySavingsJobsTest {
         val sent = program.waitFor("the opt-out") { program.mqtt.received.firstOrNull { it.topic.endsWith("/device/desired") } }.payload
         assertEquals(0, sent.get("@DRACTIVE").asInt)
         assertEquals("SN-WH-1001", sent.string("serial_number"))
-        program.waitFor("the event's icon gone") { program.screen is DashboardActivity && program.shownText("Garage Water Heater") != null && program.screen.findViewById<View>(R.id.whEnergySavings)?.isShown == false }
+        program.waitFor("the event's icon gone") { program.screen is DashboardActivity && "Garage Water Heater" in program.visibleText() && program.screen.findViewById<View>(R.id.whEnergySavings)?.isShown == false }
         assertEquals(0, program.cloud.attributes(heater).getAsJsonObject("@DRACTIVE").get("value").asInt)
     }
 

@@ -14,8 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.CloudStandIn.Companion.string
+import standin.PHONE
 import standin.Program
 import standin.equipment
+import standin.signIn
+import standin.tap
 import java.time.Duration
 
 /** The water heater's software update (P9), from the software update row of its settings. */
@@ -32,8 +35,8 @@ class FirmwareJobsTest {
     /** The water heater, whose network settings sit in its product settings, opened to its settings. */
     private fun openSettings() {
         program.cloud.equipment("SN-WH-1001")!!.getAsJsonArray("supported_action").add("networkSettings")
-        program.signedIn()
-        program.clickText("Garage Water Heater")
+        program.signIn()
+        program.tap("Garage Water Heater")
         program.waitFor("the water heater's page") { program.screen is EquipmentDetailActivity }
         program.click(R.id.itemProductSettings)
         program.waitFor("the settings", 40_000) { program.screen is EquipmentSettingsActivity && "Software update" in program.visibleText() }
@@ -42,8 +45,8 @@ class FirmwareJobsTest {
     @Test
     fun anAvailableUpdateIsInstalledAndThenTheHeaterIsUpToDate() {
         openSettings()
-        program.clickText("Software update")
-        program.waitFor("the update on offer", 40_000) { program.screen is OTAUpdateActivity && program.shownText(program.screen.getString(R.string.ota_info_message)) != null }
+        program.tap("Software update")
+        program.waitFor("the update on offer", 40_000) { program.screen is OTAUpdateActivity && program.screen.getString(R.string.ota_info_message) in program.visibleText() }
         assertEquals("WH", program.cloud.calls("prepareOTA").last().body.string("productType"))
         program.click(R.id.startUpdateButton)
         program.waitFor("the update's end", 40_000) {
@@ -57,7 +60,7 @@ class FirmwareJobsTest {
 
         program.click(R.id.doneButton)
         program.waitFor("the settings again") { program.screen is EquipmentSettingsActivity }
-        program.clickText("Software update")
+        program.tap("Software update")
         program.waitFor("up to date") { "Your water heater is up to date" in program.visibleText() }
         assertEquals(true, "Software version 2.5.0" in program.visibleText())
     }
@@ -66,7 +69,7 @@ class FirmwareJobsTest {
     fun aBlockedUpdateIsRefusedWithItsReason() {
         firmware.addProperty("blocked", true)
         openSettings()
-        program.clickText("Software update")
+        program.tap("Software update")
         program.waitFor("the reason") { program.latestToast() == program.screen.getString(R.string.ota_update_blocked) }
         program.waitFor("the settings again") { program.screen is EquipmentSettingsActivity }
         assertEquals(0, program.cloud.calls("initiateOTA").size)

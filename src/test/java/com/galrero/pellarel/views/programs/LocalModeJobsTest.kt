@@ -11,7 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.DEVICE_SSID
+import standin.PHONE
 import standin.Program
+import standin.joinWifi
+import standin.tap
 
 /** Local mode (P12): a device's devices and their alerts without the cloud, from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +43,7 @@ class LocalModeJobsTest {
         assertTrue("Alert count: 2" in program.visibleText())
         assertFalse("PellaRel WiFi Translator" in program.visibleText())
 
-        program.clickText("Heat Pump Water Heater")
+        program.tap("Heat Pump Water Heater")
         program.waitFor("the device's alarms") { "A07 : Leak detected" in program.visibleText() }
         assertTrue("T12 : Upper element failure" in program.visibleText())
         assertEquals(listOf("GET /lm/alerts", "GET /lm/alerts/4100"), program.device.calls.map { it.path })

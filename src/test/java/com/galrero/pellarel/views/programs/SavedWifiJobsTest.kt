@@ -7,7 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.DEVICE_SSID
+import standin.PHONE
 import standin.Program
+import standin.menu
+import standin.signIn
 
 /** Saved Wi-Fi networks (P8), from the general settings of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +25,8 @@ class SavedWifiJobsTest {
 
     @Test
     fun aDevicesNetworkIsSavedAndListed() {
-        program.signedIn()
-        program.menu(program.app.getString(R.string.GENERAL_SETTINGS))
+        program.signIn()
+        program.menu(R.string.GENERAL_SETTINGS)
         program.waitFor("the general settings") { runCatching { program.view<android.view.View>(R.id.generalSettingStoredPellarel) }.isSuccess }
         program.click(R.id.generalSettingStoredPellarel)
         program.waitFor("the saved networks") { program.screen is StoreSSIDActivity }

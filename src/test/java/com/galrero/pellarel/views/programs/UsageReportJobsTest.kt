@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.CloudStandIn.Companion.string
+import standin.PHONE
 import standin.Program
+import standin.signIn
+import standin.tap
 
 /** The water heater's usage report (P3), from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +28,8 @@ class UsageReportJobsTest {
 
     @Test
     fun theReportShowsItsPeriodsAndTheUsageOfEach() {
-        program.signedIn()
-        program.clickText("Garage Water Heater")
+        program.signIn()
+        program.tap("Garage Water Heater")
         program.waitFor("the water heater's page") { program.screen is EquipmentDetailActivity }
         program.click(R.id.itemReport)
         program.waitFor("the day's report") { program.screen is UsageReportActivity && "Today" in program.visibleText() }
@@ -35,7 +38,7 @@ class UsageReportJobsTest {
         program.waitFor("the week's report") { "This week" in program.visibleText() && program.visibleText().any { "28" in it } }
         // The water used, once that kind is picked.
         program.click(R.id.consumptionSelectButton)
-        program.clickText("Water")
+        program.tap("Water")
         program.waitFor("the week's water") { program.visibleText().any { "210" in it && "gal" in it } }
         assertTrue(program.visibleText().none { "kWh" in it })
 

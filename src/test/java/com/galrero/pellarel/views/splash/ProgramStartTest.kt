@@ -1,7 +1,6 @@
 package com.galrero.pellarel.views.splash
 
 import com.galrero.pellarel.R
-import com.galrero.pellarel.views.dashboard.DashboardActivity
 import com.galrero.pellarel.views.location.LocationSelectionActivity
 import com.galrero.pellarel.views.login.LoginActivity
 import com.galrero.pellarel.views.welcome.WelcomeActivity
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.Program
+import standin.signIn
 
 /** The program from its launcher, with the stand-ins running: where a user lands, and signing in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,15 +21,6 @@ class ProgramStartTest {
 
     @After
     fun tearDown() = program.close()
-
-    private fun signIn(password: String) {
-        program.start()
-        program.click(R.id.signInButton)
-        program.waitFor("the sign-in screen") { program.screen is LoginActivity }
-        program.type(R.id.loginEmailText, "owner@example.com")
-        program.type(R.id.loginPasswordText, password)
-        program.click(R.id.login_button)
-    }
 
     @Test
     fun aUserWhoIsNotSignedInLandsOnTheWelcomeScreenWithTheEnvironmentOfTheStandIn() {
@@ -41,9 +32,7 @@ class ProgramStartTest {
 
     @Test
     fun signingInLandsOnTheDashboardShowingTheAccountsLocations() {
-        signIn("Owner-pass-1")
-
-        program.waitFor("the dashboard") { program.screen is DashboardActivity }
+        program.signIn()
         program.waitFor("the first location and its equipment") {
             program.visibleText().containsAll(listOf("Home", "Garage Water Heater"))
         }
@@ -55,9 +44,7 @@ class ProgramStartTest {
 
     @Test
     fun aWrongPasswordShowsTheErrorAndStaysOnTheSignInScreen() {
-        signIn("wrong-pass")
-
-        program.waitFor("the error") { program.latestToast() }
+        program.signIn("wrong-pass") { program.latestToast() }
         assertEquals("Incorrect email or password.", program.latestToast())
         program.settle(500)
         assertTrue(program.screen is LoginActivity)

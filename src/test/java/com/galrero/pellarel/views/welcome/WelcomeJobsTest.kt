@@ -6,7 +6,6 @@ import android.net.NetworkInfo
 import com.galrero.pellarel.R
 import com.galrero.pellarel.data.local.SharedPreferenceEnvironmentUtils
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
-import com.galrero.pellarel.views.accountSetting.AccountSteps.clickText
 import com.galrero.pellarel.views.environment.ChangeEnvironmentActivity
 import com.galrero.pellarel.views.login.LoginActivity
 import com.galrero.pellarel.views.noInternet.NoInternetPage
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.Program
+import standin.tap
 
 /** Jobs that start on the welcome screen: switching the environment, and the no-internet page. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class WelcomeJobsTest {
         repeat(3) { program.click(R.id.welcomeLogo) }
         program.waitFor("the environment list") { program.screen is ChangeEnvironmentActivity && "Production" in program.visibleText() }
         program.click(R.id.tvLoadMore)
-        clickText(program, "Staging")
+        program.tap("Staging")
         program.click(R.id.tvSaveButton)
 
         program.waitFor("the welcome screen again") { program.screen is WelcomeActivity }
