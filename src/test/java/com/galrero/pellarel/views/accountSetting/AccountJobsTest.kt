@@ -153,7 +153,9 @@ class AccountJobsTest {
         program.waitFor("the unit kept") { program.cloud.account("owner@example.com")!!.get("tempratureUnit").asString == "Celsius" }
         program.waitFor("the unit read back") { program.cloud.calls("getUserInfo").isNotEmpty() }
         program.waitFor("general settings showing the unit") {
-            program.view<View>(R.id.generalSettingTemperatureUnits).isShown && string(R.string.temperature_unit_celsius_full) in program.visibleText()
+            // (under load the unit screen may still be closing: no view yet is not a failure)
+            runCatching { program.view<View>(R.id.generalSettingTemperatureUnits).isShown }.getOrDefault(false) &&
+                string(R.string.temperature_unit_celsius_full) in program.visibleText()
         }
     }
 
