@@ -12,6 +12,7 @@ import io.moquette.broker.config.MemoryConfig
 import java.io.File
 import java.net.ServerSocket
 import java.util.Properties
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
@@ -46,6 +47,9 @@ class MqttStandIn(private val cloud: CloudStandIn) {
             setProperty("allow_anonymous", "true")
             setProperty("persistence_enabled", "false")
             setProperty("telemetry_enabled", "false")
+            // Moquette closes the connection of a client whose message is over its default 8092 bytes: the
+            // cloud's answer to getUserData (the seed's user data, 12.6 KB) would cut off the cloud's own client.
+            setProperty("netty.mqtt.message_size", "131072")
         }))
         // The broker's certificate authority, trusted as the phone trusts its own.
         System.setProperty("javax.net.ssl.trustStore", resource("trust.jks"))
@@ -101,6 +105,12 @@ class MqttStandIn(private val cloud: CloudStandIn) {
     private fun resource(name: String) = File(javaClass.getResource("/mqtt/$name")!!.toURI()).path
 
     companion object {
-        fun freePort() = ServerSocket(0).use { it.localPort }
+        /** Every port handed out in this JVM. An app client of an earlier Program reconnects on its own to
+         *  its broker's port; were a later broker given that port, the client would send it its requests. */
+        private val handedOut = ConcurrentHashMap.newKeySet<Int>()
+
+        fun freePort(): Int {
+            while (true) ServerSocket(0).use { if (handedOut.add(it.localPort)) return it.localPort }
+        }
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.JsonParser
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import java.io.File
-import java.net.ServerSocket
 import java.util.Properties
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.MqttStandIn.Companion.freePort
 
 /**
  * The MQTT connection against a local TLS broker: the app's topics, what it publishes on them and
@@ -43,8 +43,6 @@ class MQTTConnectionManagerTest {
     private val handedOn = LinkedBlockingQueue<String>()
     private lateinit var responseDataHandler: ResponseDataHandler
     private lateinit var manager: MQTTConnectionManager
-
-    private fun freePort() = ServerSocket(0).use { it.localPort }
 
     private fun resource(name: String) = File(javaClass.getResource("/mqtt/$name")!!.toURI()).path
 

@@ -17,7 +17,6 @@ import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import java.io.File
 import java.lang.reflect.Proxy
-import java.net.ServerSocket
 import java.util.Properties
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.MqttStandIn.Companion.freePort
 
 /**
  * Set points the detail pages send on the account's desired topic: a Celsius value is converted to
@@ -52,8 +52,8 @@ class EquipmentSetPointTest {
 
     @Before
     fun setUp() {
-        // Both sockets are held open together, so the two ports differ.
-        val (plainPort, tlsPort) = ServerSocket(0).use { a -> ServerSocket(0).use { b -> a.localPort to b.localPort } }
+        val plainPort = freePort()
+        val tlsPort = freePort()
         broker.startServer(MemoryConfig(Properties().apply {
             setProperty("host", "127.0.0.1")
             setProperty("port", plainPort.toString())
