@@ -57,6 +57,7 @@ class MqttStandIn(private val cloud: CloudStandIn) {
 
         client = MqttClient("tcp://127.0.0.1:$plainPort", "cloud-stand-in", MemoryPersistence())
         client.connect()
+        broker.awaitConnected("cloud-stand-in")
         val listener = IMqttMessageListener { topic, message ->
             val payload = JsonParser.parseString(message.toString()).asJsonObject
             // Answered off the client's own thread, which must not publish from its callback; a
@@ -111,6 +112,17 @@ class MqttStandIn(private val cloud: CloudStandIn) {
 
         fun freePort(): Int {
             while (true) ServerSocket(0).use { if (handedOut.add(it.localPort)) return it.localPort }
+        }
+
+        /**
+         * Waits until the broker lists the client as connected, before it subscribes. Moquette 0.17 takes a
+         * connection as connected in a listener on its CONNACK, which its session thread adds after handing the
+         * CONNACK to Netty; were that thread held up a millisecond there (as on a loaded machine), a SUBSCRIBE
+         * sent on the CONNACK is read first and the broker drops the client: "Connection lost (32109)".
+         */
+        fun Server.awaitConnected(clientId: String) {
+            val end = System.currentTimeMillis() + 10_000
+            while (listConnectedClients().none { it.clientID == clientId } && System.currentTimeMillis() < end) Thread.sleep(1)
         }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.MqttStandIn.Companion.awaitConnected
 import standin.MqttStandIn.Companion.freePort
 
 /**
@@ -67,6 +68,7 @@ class MQTTConnectionManagerTest {
 
         watcher = MqttClient("tcp://127.0.0.1:$plainPort", "watcher", MemoryPersistence())
         watcher.connect()
+        broker.awaitConnected("watcher")
         watcher.subscribe("user/acct-1/#") { topic, message -> seen.put(topic to message.toString()) }
 
         val app = RuntimeEnvironment.getApplication()

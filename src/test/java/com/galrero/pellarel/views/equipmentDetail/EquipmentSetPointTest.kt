@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.MqttStandIn.Companion.awaitConnected
 import standin.MqttStandIn.Companion.freePort
 
 /**
@@ -69,6 +70,7 @@ class EquipmentSetPointTest {
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         watcher = MqttClient("tcp://127.0.0.1:$plainPort", "watcher", MemoryPersistence())
         watcher.connect()
+        broker.awaitConnected("watcher")
         watcher.subscribe("user/acct-1/device/desired") { _, message -> sent.put(JSONObject(message.toString())) }
 
         val app = RuntimeEnvironment.getApplication()
