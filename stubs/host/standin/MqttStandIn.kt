@@ -1,7 +1,8 @@
 /*
  * The MQTT side of the cloud stand-in: a served broker (Moquette) on 127.0.0.1 with TLS, as the app
  * connects, and a client of the cloud that takes the app's messages on device/desired, device/config
- * and the app's own desired topic and answers on the matching reported topic from CloudStandIn's state.
+ * and the app's own desired topic (user/<account>/android/<platform>/<version>/desired) and answers on
+ * the matching reported topic from CloudStandIn's state.
  */
 package standin
 
@@ -66,7 +67,7 @@ class MqttStandIn(private val cloud: CloudStandIn) {
                 try { synchronized(cloud.state) { take(topic, payload) } } finally { received.add(Message(topic, payload)) }
             }
         }
-        val topics = arrayOf("user/+/device/desired", "user/+/device/config", "user/+/android/+/desired")
+        val topics = arrayOf("user/+/device/desired", "user/+/device/config", "user/+/android/+/+/desired")
         client.subscribe(topics, Array(topics.size) { listener })
     }
 

@@ -19,8 +19,10 @@ import com.galrero.pellarel.databinding.FragmentPersonalizationBinding
 import com.galrero.pellarel.views.zone.ZoningIconsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The last step: the new product, now in the user's data, gets its name and icon. Done saves them
@@ -28,6 +30,11 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PersonalizationFragment : Hilt_PersonalizationFragment() {
+
+    companion object {
+        private const val NEW_PRODUCT_WAIT_MS = 20_000L
+        private const val CACHE_CHECK_MS = 500L
+    }
 
     @Inject
     lateinit var mqttconnectionmanager: MQTTConnectionManager
@@ -67,17 +74,22 @@ class PersonalizationFragment : Hilt_PersonalizationFragment() {
     }
 
     /**
-     * Reloads the user's data (over MQTT, or its REST fallback) and waits until it is cached, so
-     * that it holds the new product, then finds it. The wait may end on an answer to an earlier
-     * request that was still held, so a product not yet found is asked for again.
+     * Reloads the user's data (over MQTT, or its REST fallback) and finds the new product in it.
+     * The answer is cached whoever receives it, and a caller still waiting for an earlier load
+     * is first in line for it; so the cache is looked at while the request waits, and the request
+     * is given up once the product is found, or after NEW_PRODUCT_WAIT_MS. The wait may also end
+     * on an answer to an earlier request that was still held, so a product not yet found is asked
+     * for again, three times at most.
      */
     private fun loadNewProduct() {
         showBlockingProgress()
         viewLifecycleOwner.lifecycleScope.launch {
             var attempts = 0
             do {
-                if (userWebServiceManager.getAllData(true, true) !is Result.Success) {
-                    Timber.d("No new data; the cached data is used")
+                withTimeoutOrNull(NEW_PRODUCT_WAIT_MS) {
+                    val request = async { userWebServiceManager.getAllData(true, true) }
+                    while (request.isActive && !findNewProduct()) delay(CACHE_CHECK_MS)
+                    request.cancel()
                 }
             } while (!findNewProduct() && ++attempts < 3)
             dismissBlockingProgress()

@@ -2,6 +2,7 @@ package com.galrero.pellarel.views.location
 
 import com.galrero.pellarel.R
 import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ACCOUNT
 import standin.CloudStandIn.Companion.obj
+import standin.CloudStandIn.Companion.string
 import standin.Program
 import standin.equipment
 import standin.signIn
@@ -27,9 +29,6 @@ class DashboardJobsTest {
     @Test
     fun theDashboardListsTheLocationsEquipmentAndSwitchesLocation() {
         program.signIn()
-        // The locations came by the MQTT all-data request or its REST fallback.
-        assertTrue(program.mqtt.received.any { it.payload.get("ACTION")?.asString == "getUserData" } ||
-            program.cloud.calls("getUserDataForApp").isNotEmpty())
         program.click(R.id.locationHolder)
         program.waitFor("the location list") { "Lake House" in program.visibleText() }
         program.tap("Lake House")
@@ -38,6 +37,26 @@ class DashboardJobsTest {
             program.screen is DashboardActivity && "Cabin Water Heater" in program.visibleText()
         }
         assertTrue("Garage Water Heater" !in program.visibleText())
+    }
+
+    @Test
+    fun closingTheProgramBannerReloadsTheLocationsOverMqtt() {
+        // The owner's zip code may see the energy-saving programs; the seed's program at Home notifies.
+        program.cloud.state.getAsJsonObject("featureFlags").add("Pellarel-EnergySavings-EnrolledZipcodes",
+            JsonParser.parseString("""{"allZipcodesAllowed": false, "allowedZipcodes": ["62701"]}"""))
+        program.signIn()
+        program.waitFor("the banner") { "An energy-saving event is coming up at Home. Click to learn more" in program.visibleText() }
+        // The app's first all-data request after connecting only subscribes to its reported topic, so the
+        // landing's load came by the REST fallback; the next one is asked and answered over MQTT.
+        val fallbacks = program.cloud.calls("getUserDataForApp").size
+        program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).getAsJsonObject("@NAME").addProperty("value", "Shop Water Heater")
+        program.click(R.id.closeNotification)
+
+        program.waitFor("the reloaded locations") { "Shop Water Heater" in program.visibleText() }
+        assertTrue(program.mqtt.received.any { it.payload.get("ACTION")?.asString == "getUserData" })
+        assertEquals(fallbacks, program.cloud.calls("getUserDataForApp").size)
+        assertEquals("loc-home", program.cloud.calls("clearProgramNotification").single().body.string("locationId"))
+        assertTrue(program.visibleText().none { "energy-saving event" in it })
     }
 
     @Test

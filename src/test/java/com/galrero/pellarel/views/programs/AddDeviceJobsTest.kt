@@ -6,6 +6,10 @@ import com.galrero.pellarel.views.addDevice.AddDeviceActivity
 import com.galrero.pellarel.views.addDevice.ConnectionFragment
 import com.galrero.pellarel.views.addDevice.NetworkListFragment
 import com.galrero.pellarel.views.addDevice.PersonalizationFragment
+import com.galrero.pellarel.views.dashboard.DashboardActivity
+import com.galrero.pellarel.views.location.LocationFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +68,10 @@ class AddDeviceJobsTest {
     @Test
     fun aDeviceIsAddedToAnExistingLocation() {
         program.signIn()
+        // Of two answers for the user's data arriving together, one can be dropped (ResponseDataHandler);
+        // a caller left waiting so is first in line for the next answer, the one the naming step asks for.
+        val location = (program.screen as DashboardActivity).supportFragmentManager.fragments.firstNotNullOf { it as? LocationFragment }
+        GlobalScope.launch { location.mResponseDataHandler.allDataProcessed.receive() }
         program.waitFor("the device set-up") {
             program.click(R.id.fabAddProduct)
             program.settle(200)
