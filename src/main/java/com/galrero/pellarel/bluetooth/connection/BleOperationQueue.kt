@@ -53,6 +53,7 @@ class BleOperationQueue {
 
     fun isNotEmpty() =!queue.isEmpty()
 
+    @Synchronized
     fun clear() {
         // Sequences restart at 1 after a clear.
         counter.set(0)
