@@ -128,6 +128,7 @@ class BluetoothConnectionManager @Inject constructor(
                             // notification steps queued by connectDevice are dropped for an
                             // already bonded device.
                             disconnectDevice()
+                            return
                         }
                     }
 
@@ -141,7 +142,8 @@ class BluetoothConnectionManager @Inject constructor(
                     }
                 }
             }
-            // Every connection state callback completes whatever operation is pending. This is how
+            // Every connection state callback, except the bonded case above that has already issued
+            // a Disconnect, completes whatever operation is pending. This is how
             // Connect and Disconnect finish, since neither completes where it is started.
             sendOperationComplete()
         }
@@ -182,7 +184,9 @@ class BluetoothConnectionManager @Inject constructor(
                 updateConnectionState(ConnectionState.ServicesNotFound)
                 disconnectDevice()
             }
-            sendOperationComplete()
+            if (pendingOperation is DiscoverServices) {
+                sendOperationComplete()
+            }
         }
 
         // MARK: onMtuChanged
@@ -252,8 +256,8 @@ class BluetoothConnectionManager @Inject constructor(
             }
 
             // Completes both explicit descriptor writes and the CCCD write issued by
-            // EnableNotifications.
-            if (pendingOperation is WriteDescriptor || isCCCD) {
+            // EnableNotifications. A Disconnect just issued above stays pending.
+            if (pendingOperation is WriteDescriptor || (isCCCD && pendingOperation is EnableNotifications)) {
                 sendOperationComplete()
             }
         }
@@ -366,9 +370,9 @@ class BluetoothConnectionManager @Inject constructor(
     /* Identifiziert und setzt benötigte Characteristics gemäß PellaRel Spezifikation */
     private fun assignCharacteristics() {
         connectedGatt?.run {
-            getService(UUID.fromString("0000157a-0000-1000-8000-00805f9b34fb")).characteristics
-                .filter { characteristicUUIDs.contains(it.uuid.toString()) }
-                .forEach { characteristic ->
+            getService(UUID.fromString("0000157a-0000-1000-8000-00805f9b34fb"))?.characteristics
+                ?.filter { characteristicUUIDs.contains(it.uuid.toString()) }
+                ?.forEach { characteristic ->
                     characteristicLocalStorage.setCharacteristic(characteristic)
                 }
         }
@@ -378,7 +382,10 @@ class BluetoothConnectionManager @Inject constructor(
     private fun enableNotifications() {
         val characteristic = characteristicLocalStorage.getNotificationCharacteristic()
 
-        characteristic ?: return
+        if (characteristic == null) {
+            sendOperationComplete()
+            return
+        }
 
         val cccdUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         val payload = when {
@@ -390,6 +397,7 @@ class BluetoothConnectionManager @Inject constructor(
 
         if (cccDescriptor == null) {
             Timber.tag(TAG).e("${characteristic.uuid} does not contain the CCC descriptor")
+            sendOperationComplete()
             return
         }
 
@@ -398,6 +406,7 @@ class BluetoothConnectionManager @Inject constructor(
         val notificationSet = connectedGatt?.setCharacteristicNotification(characteristic, true) ?: false
         if (!notificationSet) {
             Timber.tag(TAG).e("setCharacteristicNotification failed for ${characteristic.uuid}")
+            sendOperationComplete()
             return
         }
 
@@ -448,14 +457,15 @@ class BluetoothConnectionManager @Inject constructor(
 
         val success = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Case: API >= 33
-            val status: Int = connectedGatt!!.writeCharacteristic(characteristic, payload, writeType)
+            val status: Int = connectedGatt?.writeCharacteristic(characteristic, payload, writeType)
+                ?: BluetoothGatt.GATT_FAILURE
             Timber.tag(TAG).d("writeCharacteristic - status: $status [${characteristic.uuid}]")
             status == BluetoothGatt.GATT_SUCCESS
         } else {
             // Case: API < 33
             characteristic.writeType = writeType
             characteristic.value = payload
-            connectedGatt!!.writeCharacteristic(characteristic)
+            connectedGatt?.writeCharacteristic(characteristic) ?: false
         }
 
         // A failed start produces no onCharacteristicWrite. Completing here lets the next chunk
@@ -570,7 +580,9 @@ class BluetoothConnectionManager @Inject constructor(
                     if (connectedGatt?.discoverServices() != true) {
                         Timber.tag(TAG).e("Unable to start service discovery. Disconnecting.")
                         disconnectDevice()
-                        sendOperationComplete()
+                        if (pendingOperation is DiscoverServices) {
+                            sendOperationComplete()
+                        }
                     }
                 }
 
@@ -624,6 +636,7 @@ class BluetoothConnectionManager @Inject constructor(
                     connectedGatt?.close()
                     connectedGatt = null
                     bleDevice = null
+                    receivedMessage.delete(0, receivedMessage.length)
                     sendOperationComplete()
                 }
 
