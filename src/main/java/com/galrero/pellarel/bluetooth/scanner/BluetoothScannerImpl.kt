@@ -22,7 +22,7 @@ import timber.log.Timber
  * FinishedWithTimeOut.
  */
 class BluetoothScannerImpl @Inject constructor(
-    private val bluetoothAdapter: BluetoothAdapter
+    private val bluetoothAdapter: BluetoothAdapter?
 ) : BluetoothScanner {
 
     private var isEnableLog: Boolean = false
@@ -32,9 +32,11 @@ class BluetoothScannerImpl @Inject constructor(
      * Bound to the main looper, so the timeout check and stop run on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private val bluetoothLeScanner: BluetoothLeScanner by lazy {
-        bluetoothAdapter.bluetoothLeScanner
-    }
+    /**
+     * Null without Bluetooth or while it is off.
+     */
+    private val bluetoothLeScanner: BluetoothLeScanner?
+        get() = bluetoothAdapter?.bluetoothLeScanner
 
     private val productScanResultMapper: ScanResultToProductScanResultMapper by lazy {
         ScanResultToProductScanResultMapper()
@@ -68,6 +70,8 @@ class BluetoothScannerImpl @Inject constructor(
     override fun scanLeDevice() {
         // A second call during a scan does nothing, so only one timeout is ever pending.
         if (mScanning) return
+        // No LE scanner is available while Bluetooth is off, so no scan is started.
+        val scanner = bluetoothLeScanner ?: return
 
         // Stop the scan automatically once the scan period has elapsed
         handler.postDelayed({
@@ -88,7 +92,7 @@ class BluetoothScannerImpl @Inject constructor(
                 .build()
         )
         // The timeout is posted before this call, so a scan always has a limit of SCAN_PERIOD.
-        bluetoothLeScanner.startScan(scanFilters, setupScanSetting, leScanCallback)
+        scanner.startScan(scanFilters, setupScanSetting, leScanCallback)
     }
 
     override fun stopScanLeDevice() {
@@ -134,7 +138,7 @@ class BluetoothScannerImpl @Inject constructor(
         mScanning = false
         // Removes the pending timeout, so an old timer cannot end a later scan early.
         handler.removeCallbacksAndMessages(null)
-        bluetoothLeScanner.stopScan(leScanCallback)
+        bluetoothLeScanner?.stopScan(leScanCallback)
     }
     //endregion
 
