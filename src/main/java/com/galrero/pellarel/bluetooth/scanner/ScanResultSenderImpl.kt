@@ -35,7 +35,7 @@ class ScanResultSenderImpl<T>(
 
     override fun prepareForNewScan() {
         productScanResults.clear()
-        // The same list instance is emitted every time, so a held reference also sees later
+        // A copy of the list is emitted every time, so a held reference does not see later
         // additions and clears.
         sendResultScanToSubscribers(productScanResults)
     }
@@ -52,7 +52,7 @@ class ScanResultSenderImpl<T>(
     }
 
     private fun sendResultScanToSubscribers(scanResultList: List<T>) {
-        _scanResult.tryEmit(scanResultList)
+        _scanResult.tryEmit(scanResultList.toList())
     }
 
     private companion object {
