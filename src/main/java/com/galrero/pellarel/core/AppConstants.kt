@@ -178,9 +178,9 @@ object AppConstants {
     const val IS_FROM_GEOFENCE_NOTIFICATION = "IS_FROM_GEOFENCE_NOTIFICATION"
 
     object DATE_FORMAT_PATTERN {
-        const val MMM_YYYY = "MMM, YYYY"
-        const val DD_MMM_YYYY = "dd MMM YYYY"
-        const val YYYY = "YYYY"
+        const val MMM_YYYY = "MMM, yyyy"
+        const val DD_MMM_YYYY = "dd MMM yyyy"
+        const val YYYY = "yyyy"
     }
 
     object ALERT {
