@@ -195,10 +195,10 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    internal fun providesBluetoothAdapter(@ApplicationContext appContext: Context): BluetoothAdapter {
+    internal fun providesBluetoothAdapter(@ApplicationContext appContext: Context): BluetoothAdapter? {
         val bluetoothManager =
-            appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        return bluetoothManager.adapter
+            appContext.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
+        return bluetoothManager?.adapter
     }
 
     /**

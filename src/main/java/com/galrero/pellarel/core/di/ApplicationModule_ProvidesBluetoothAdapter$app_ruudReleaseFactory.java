@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,8 +33,7 @@ public final class ApplicationModule_ProvidesBluetoothAdapter$app_ruudReleaseFac
 
   public static BluetoothAdapter providesBluetoothAdapter$app_ruudRelease(
       ApplicationModule instance, Context appContext) {
-    // If the module returns null, this throws NullPointerException, so consumers never receive a
-    // null adapter.
-    return Preconditions.checkNotNullFromProvides(instance.providesBluetoothAdapter$app_ruudRelease(appContext));
+    // The module returns null on a device without Bluetooth; consumers accept a null adapter.
+    return instance.providesBluetoothAdapter$app_ruudRelease(appContext);
   }
 }
