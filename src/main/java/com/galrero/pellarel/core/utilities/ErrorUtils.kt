@@ -87,11 +87,11 @@ object ErrorUtils {
                                     e.response()?.errorBody()!!.string(),
                                     ErrorResponse::class.java
                                 )
-                                // A body without error or detail throws here. Handling then stops
-                                // in the outer catch, with no toast and no event.
-                                if (errorResponse.error!!.code == 204 && errorResponse.error!!.detail!!.contains(
+                                // A body without error or detail is treated as not session-expired
+                                // and falls through to the generic toast and event.
+                                if (errorResponse?.error?.code == 204 && errorResponse?.error?.detail?.contains(
                                         "Invalid token"
-                                    )
+                                    ) == true
                                 ) {
                                     showToast = true
                                     errorMessage = "Session Expired"
@@ -107,9 +107,9 @@ object ErrorUtils {
                                     // This is a second session-expired form: a top-level
                                     // statusCode of 400 with the same detail. It logs out but
                                     // keeps the default event text.
-                                    if (errorResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST && errorResponse.error!!.detail!!.contains(
+                                    if (errorResponse?.statusCode == HttpURLConnection.HTTP_BAD_REQUEST && errorResponse?.error?.detail?.contains(
                                             "Invalid token"
-                                        )
+                                        ) == true
                                     ) {
                                         showToast = true
                                         if (isToastPrint) {
