@@ -131,7 +131,7 @@ object ImageUtils {
      */
     fun fetchImageForLocalMode(fileName: String, mContext: Context, imageView: ImageView, baseIconUrl: String) {
         try {
-            val iconBaseUrl = if(baseIconUrl == "") "iconBaseURL" else baseIconUrl
+            val iconBaseUrl = if(baseIconUrl == "") AppConstants.IMAGE_BASE_URL else baseIconUrl
             val (nameWithoutExtension, extension) = getFilenameParts(fileName)
 
             val typeOfDrawable = if (extension == "xml") "drawable" else "mipmap"
