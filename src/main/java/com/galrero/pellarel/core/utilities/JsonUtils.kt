@@ -28,9 +28,8 @@ object JsonUtils {
             activity.assets.open(fileName).bufferedReader().use { it.readText() }
         } catch (e: Exception) {
             e.printStackTrace()
-            // On failure the returned text is Unit's string form, "kotlin.Unit", not an empty
-            // string.
-            Unit.toString()
+            // On failure the returned text is an empty string.
+            ""
         }
     }
 }
