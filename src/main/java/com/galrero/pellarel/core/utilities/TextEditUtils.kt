@@ -6,10 +6,10 @@ object TextEditUtils{
 
     // To block spaces from being entered in an editText
      fun getSpaceFilter(): InputFilter {
-        // Drops a chunk only when it is exactly " " or empty; returning null keeps the input.
+        // Strips spaces from the incoming chunk; returning null keeps the input.
         return InputFilter { source, start, end, dest, dstart, dend ->
-            if (source != null && " ".contains("" + source)) {
-                ""
+            if (source != null && source.subSequence(start, end).contains(" ")) {
+                source.subSequence(start, end).toString().replace(" ", "")
             } else null
         }
     }
