@@ -31,12 +31,13 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
      */
     override fun getCachedResponse(): String {
         return try {
-            val fileIn = context.openFileInput(CACHED_RESPONSE)
-            val objIn = ObjectInputStream(fileIn)
-            // The file is written with ObjectOutputStream, so it must be read back through
-            // ObjectInputStream, not as plain text.
-            val cached = objIn.readObject() as String
-            objIn.close()
+            val cached = context.openFileInput(CACHED_RESPONSE).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    // The file is written with ObjectOutputStream, so it must be read back through
+                    // ObjectInputStream, not as plain text.
+                    objIn.readObject() as String
+                }
+            }
             cached
         } catch (e: Exception) {
             Timber.e(e.message.toString())
@@ -46,10 +47,11 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
 
     override fun saveResponse(response: String) {
         try {
-            val fileOut = context.openFileOutput(CACHED_RESPONSE, Context.MODE_PRIVATE)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(response)
-            objOut.close()
+            context.openFileOutput(CACHED_RESPONSE, Context.MODE_PRIVATE).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(response)
+                }
+            }
         } catch (e: Exception) {
             Timber.e(e.message.toString())
         }
@@ -65,10 +67,11 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
 
     fun getCachedTemplateResponse(): String {
         return try {
-            val fileIn = context.openFileInput(CACHED_RESPONSE_TEMPLATE)
-            val objIn = ObjectInputStream(fileIn)
-            val cached = objIn.readObject() as String
-            objIn.close()
+            val cached = context.openFileInput(CACHED_RESPONSE_TEMPLATE).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    objIn.readObject() as String
+                }
+            }
             cached
         } catch (e: Exception) {
             Timber.e(e.message.toString())
@@ -93,10 +96,11 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
 
     fun saveTemplateResponse(response: String) {
         try {
-            val fileOut = context.openFileOutput(CACHED_RESPONSE_TEMPLATE, Context.MODE_PRIVATE)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(response)
-            objOut.close()
+            context.openFileOutput(CACHED_RESPONSE_TEMPLATE, Context.MODE_PRIVATE).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(response)
+                }
+            }
             // Runs only after the file is closed, so it reads back what was just written. A
             // missing "results" or "iconBaseURL" throws into the catch below, but the file stays
             // saved.
