@@ -14,6 +14,7 @@ import com.galrero.pellarel.data.models.LocationAddress
 import com.galrero.pellarel.data.repositories.GoogleLocationRepository
 
 import java.util.Locale
+import java.util.concurrent.CancellationException
 
 import rx.Single
 
@@ -50,7 +51,7 @@ class GoogleLocationDataSource(val context: Context) : GoogleLocationRepository 
                 } else {
                     task.exception.let {
                         Timber.e(it, "Location (failure): ${it?.localizedMessage}")
-                        subscriber.onError(it)
+                        subscriber.onError(it ?: CancellationException("Location request was cancelled"))
                     }
                 }
             }
@@ -84,7 +85,10 @@ class GoogleLocationDataSource(val context: Context) : GoogleLocationRepository 
         )
     }
 
-    override fun cancelGetCurrentAddress() = cancellationTokenSource.cancel()
+    override fun cancelGetCurrentAddress() {
+        cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
+    }
 
     /**
      * Reports the device location setting only, not whether permission has been granted.
