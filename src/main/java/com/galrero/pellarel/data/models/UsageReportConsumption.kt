@@ -34,7 +34,7 @@ enum class UsageReportConsumption constructor(
             override fun createFromParcel(parcel: Parcel): UsageReportConsumption {
                 // valueOf throws for a name that no entry has, so renaming an entry changes what
                 // parcels carry.
-                return valueOf(parcel.readString())
+                return valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<UsageReportConsumption?> {
