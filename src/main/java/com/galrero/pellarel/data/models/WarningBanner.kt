@@ -51,9 +51,9 @@ fun WHDynamicTemplateItem.toWarningBanner(): WarningBanner? {
 
             // A Double is truncated toward zero, so 2.7 becomes 2. A number of any other type,
             // such as Long, leaves value unset.
-            if (value.get("value") is Number && value.get("value") is Double) {
+            if (value.opt("value") is Number && value.opt("value") is Double) {
                 warningBanner.value = (value.get("value") as Double).toInt()
-            } else if (value.get("value") is Number && value.get("value") is Int) {
+            } else if (value.opt("value") is Number && value.opt("value") is Int) {
                 warningBanner.value = value.get("value") as Int
             }
 
