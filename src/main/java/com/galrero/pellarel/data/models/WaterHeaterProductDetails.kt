@@ -185,9 +185,8 @@ fun GetLocationEquipmentDetails.toWaterHeaterDetail(): WhProductDetails {
 
             it.objectName.equals(WATER_HEATER_JSON.STATUS, true) -> {
                 try {
-                    // A null value becomes the text "null" here, since toString is called on a
-                    // nullable value.
-                    productDetails.disconnectedText = it.value.toString().trim()
+                    // A null value leaves the text null.
+                    productDetails.disconnectedText = it.value?.toString()?.trim()
                 }  catch (e: Exception) {
                     Timber.e(e, "Failed to process STATUS property")
                 }
@@ -251,8 +250,8 @@ fun GetLocationEquipmentDetails.toWaterHeaterDetail(): WhProductDetails {
         waterLevel = bottomConfig.getTankWaterLevel()
         equipmentStatus = topConfig.getRunningStatus()
         scheduleResume = bottomConfig.getScheduleResume()
-        overrideStatus = bottomConfig.getScheduleStatus()
-        scheduleStatus = topConfig.getOverrideStatus()
+        overrideStatus = topConfig.getOverrideStatus()
+        scheduleStatus = bottomConfig.getScheduleStatus()
 
         // bottomStatusList is built in a fixed order: schedule status, then override status, then
         // recirculation status. Null or blank texts are skipped.
@@ -362,7 +361,7 @@ fun WHDynamicTemplate.getRunningStatus(): String? {
         it.name == "@VALVESTATUS" || it.name == "@RUNNING"
     }
     return runningTextItem?.let {
-        (runningTextItem.value as String).trim()
+        (runningTextItem.value as? String)?.trim()
     }
 }
 
@@ -378,7 +377,7 @@ fun WHDynamicTemplate.getScheduleStatus(): String? {
         it.name == "@SCHEDULESTATUS"
     }
     return runningTextItem?.let {
-        (runningTextItem.value as String).trim()
+        (runningTextItem.value as? String)?.trim()
     }
 }
 
@@ -391,7 +390,7 @@ fun WHDynamicTemplate.getScheduleResume(): String? {
         it.name == "@SCHEDULERESUME"
     }
     return runningTextItem?.let {
-        (runningTextItem.value as String).trim()
+        (runningTextItem.value as? String)?.trim()
     }
 }
 
