@@ -43,7 +43,7 @@ class ScheduleDaySegment : Serializable {
     var scheduleDay: ScheduleDay? = null
 
     /**
-     * False when stepping back 15 minutes lands exactly on the limit. That limit is midnight for
+     * False when stepping back 15 minutes lands on or before the limit. That limit is midnight for
      * Morning and the previous segment's start otherwise. Day at 06:15 with Morning at 06:00
      * cannot move.
      */
@@ -74,8 +74,8 @@ class ScheduleDaySegment : Serializable {
             }
             else -> throw RuntimeException("Unknown section of the day encountered")
         }
-        // Only an exact landing on the limit blocks the step.
-        return sectionDate != earliestDate
+        // Landing on or before the limit blocks the step.
+        return sectionDate.after(earliestDate)
     }
 
     fun canIncrementTime(): Boolean {
@@ -105,7 +105,8 @@ class ScheduleDaySegment : Serializable {
             }
             else -> throw RuntimeException("Unknown section of the day encountered")
         }
-        return sectionDate != latestDate
+        // Landing on or after the limit blocks the step.
+        return sectionDate.before(latestDate)
     }
 
     fun getHeatSetPoint(): Int = heatSetPoint!!
