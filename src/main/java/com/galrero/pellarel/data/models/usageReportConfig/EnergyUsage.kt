@@ -3,6 +3,7 @@ package com.galrero.pellarel.data.models.usageReportConfig
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -23,15 +24,21 @@ class EnergyUsage () : Parcelable {
     @SerializedName("message")
     var message: String = ""
 
-    // Only a marker value is parcelled; the fields are not carried over.
+    // A marker value is parcelled, followed by the fields as a JSON string.
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        Gson().fromJson(parcel.readString(), EnergyUsage::class.java)?.let {
+            data = it.data
+            historyData = it.historyData
+            message = it.message
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // This must match the single readInt in the Parcel constructor. Anything written here
+        // This must match the readInt and readString in the Parcel constructor. Anything written here
         // without being read back shifts later reads from the same Parcel.
         parcel.writeInt(1)
+        parcel.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int {
