@@ -59,9 +59,9 @@ interface EnvironmentsWebService {
                 .registerTypeAdapter(PellaRelNetwork::class.java, PellaRelNetwork.Deserializer())
                 .create()
             val logging = HttpLoggingInterceptor()
-            // BODY logs full request and response bodies. Only the two headers below are redacted;
-            // bodies are logged as they are.
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // HEADERS logs request and response lines and headers, but no bodies. The two headers
+            // below are redacted.
+            logging.level = HttpLoggingInterceptor.Level.HEADERS
             // Keep credentials out of the network log
             logging.redactHeader("ClearBlade-SystemSecret")
             logging.redactHeader("ClearBlade-UserToken")
