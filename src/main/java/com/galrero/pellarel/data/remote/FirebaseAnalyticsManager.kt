@@ -34,7 +34,7 @@ import com.galrero.pellarel.data.models.EquipmentType
          mFireBaseAnalyticsHelper.sendMqttEvent("Called All Data API With Location Only")
      }
      fun mqttAllDataApiCall() {
-         mFireBaseAnalyticsHelper.sendMqttEvent("Called All Data API With Location Only")
+         mFireBaseAnalyticsHelper.sendMqttEvent("Called All Data API")
      }
 
     fun sendFanModeData(selectedSpeed: String) {
@@ -133,7 +133,7 @@ import com.galrero.pellarel.data.models.EquipmentType
     fun onSaveScheduleDays(type: EquipmentType) {
         when(type){
             EquipmentType.WATER_HEATER->{
-                mFireBaseAnalyticsHelper.sendItemData("WH","WH_SCHEDULE_COPY_SAVE","Schedule Save Click")
+                mFireBaseAnalyticsHelper.sendItemData("WH","WH_SCHEDULE_SAVE","Schedule Save Click")
             }
             EquipmentType.HVAC->{
                 mFireBaseAnalyticsHelper.sendItemData("HVAC","HVAC_SCHEDULE_SAVE","Schedule Save Click")
@@ -148,7 +148,7 @@ import com.galrero.pellarel.data.models.EquipmentType
                 mFireBaseAnalyticsHelper.sendItemData("WH","WH_SCHEDULE_FOLLOW","Follow Click")
             }
             EquipmentType.HVAC->{
-                mFireBaseAnalyticsHelper.sendItemData("WH","HVAC_SCHEDULE_SAVE","Follow Click")
+                mFireBaseAnalyticsHelper.sendItemData("HVAC","HVAC_SCHEDULE_FOLLOW","Follow Click")
             }
             else->{}
         }
@@ -194,7 +194,7 @@ import com.galrero.pellarel.data.models.EquipmentType
                 mFireBaseAnalyticsHelper.sendItemData("WH","WH_SCHEDULE_COPY_SAVE","Copy Save Click")
             }
             EquipmentType.HVAC->{
-                mFireBaseAnalyticsHelper.sendItemData("WH","HVAC_SCHEDULE_COPY_SAVE","Copy Save Click")
+                mFireBaseAnalyticsHelper.sendItemData("HVAC","HVAC_SCHEDULE_COPY_SAVE","Copy Save Click")
             }
             else->{}
         }
@@ -307,7 +307,7 @@ import com.galrero.pellarel.data.models.EquipmentType
     }
 
     fun redirectToHvacDetail() {
-        mFireBaseAnalyticsHelper.sendItemData("HVAC","WH_CARD","WH Card")
+        mFireBaseAnalyticsHelper.sendItemData("HVAC","HVAC_CARD","HVAC Card")
     }
 
     fun userLocationChange() {
@@ -315,7 +315,7 @@ import com.galrero.pellarel.data.models.EquipmentType
     }
 
     fun redirectToWhDetail() {
-        mFireBaseAnalyticsHelper.sendItemData("WH","HVAC_CARD","HVAC Card")
+        mFireBaseAnalyticsHelper.sendItemData("WH","WH_CARD","WH Card")
     }
 
     /**
