@@ -179,6 +179,7 @@ class MQTTConnectionManager @Inject constructor(
         // The millisecond suffix gives every connect a fresh client ID. Under MQTT, a broker
         // closes an existing session that reuses an ID.
         val clientId = mSharedPreferenceUtils.getUserEmail() + System.currentTimeMillis() + "_android"
+        disconnect()
         client = MqttAndroidClient(context, serverUri, clientId).apply {
             registerResources()
         }
@@ -242,13 +243,13 @@ class MQTTConnectionManager @Inject constructor(
     }
 
     /**
-     * Teardown happens only while connected, but the listener is removed in every case.
+     * Tears down any existing client, connected or not, and removes the listener in every case.
      */
     fun disconnect() {
         removeReceivedListener("galrero_mqtt_service")
-        if (client?.isConnected == true) {
-            client?.close()
-            client?.disconnect()
+        if (client != null) {
+            tryCatch(TAG, "Failed to close MQTT client") { client?.close() }
+            tryCatch(TAG, "Failed to disconnect MQTT client") { client?.disconnect() }
             client?.unregisterResources()
             client = null
         }
@@ -290,11 +291,10 @@ class MQTTConnectionManager @Inject constructor(
                 RedirectUtils.redirectToNoInternetPage(context)
                 return ""
             }
+            // An existing client reconnects on its own (automatic reconnect) with its options. A
+            // plain connect() here would use default options, without credentials or TLS.
             if (client == null) {
                 connect()
-            }
-            if (client?.isConnected == false) {
-                client?.connect()
             }
 
             val inputJSON = JSONObject(text)
