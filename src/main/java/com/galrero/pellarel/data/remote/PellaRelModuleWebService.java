@@ -134,8 +134,9 @@ public interface PellaRelModuleWebService {
                         .addHeader("content-type", "application/json")
                         .build();
                 final long startTime = System.currentTimeMillis();
+                okhttp3.Response obtained = null;
                 try {
-                    final okhttp3.Response response = chain.proceed(request);
+                    final okhttp3.Response response = obtained = chain.proceed(request);
                     final long duration = System.currentTimeMillis() - startTime;
 
                     final ResponseBody body = response.body();
@@ -168,16 +169,24 @@ public interface PellaRelModuleWebService {
                     log.add("endpoint", new JsonPrimitive(response.request().url().toString()));
                     log.add("duration_ms", new JsonPrimitive(duration));
                     log.add("code", new JsonPrimitive(response.code()));
-                    // An empty body parses to JsonNull and is logged as null. Any exception thrown
-                    // while parsing or converting lands in the catch below, and the call fails.
-                    final JsonElement json = JSON_PARSER.parse(logger.toString().trim());
-                    log.add("json", json != JsonNull.INSTANCE ? json.getAsJsonObject() : JsonNull.INSTANCE);
+                    // An empty body parses to JsonNull and is logged as null. A body that is not
+                    // valid JSON is logged as a plain string.
+                    JsonElement json;
+                    try {
+                        json = JSON_PARSER.parse(logger.toString().trim());
+                    } catch (RuntimeException parseError) {
+                        json = new JsonPrimitive(logger.toString().trim());
+                    }
+                    log.add("json", json);
 
                     Log.d(MODULE_JSON_TAG, log.toString());
 
                     return response;
                 } catch (Throwable ex) {
                     Log.e(MODULE_JSON_TAG, "Exception while getting response", ex);
+                    if (obtained != null) {
+                        obtained.close();
+                    }
                     final long duration = System.currentTimeMillis() - startTime;
 
                     final JsonObject log = new JsonObject();
