@@ -39,7 +39,7 @@ class UserWebApiClient {
             builder.excludeFieldsWithoutExposeAnnotation()
 
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.level = HttpLoggingInterceptor.Level.HEADERS
             interceptor.redactHeader("ClearBlade-SystemSecret")
             interceptor.redactHeader("ClearBlade-UserToken")
 
