@@ -13,6 +13,6 @@ internal class WaitForConnectionCall(private val manager: UserWebServiceManager)
             delay(100)
         }
 
-        return false
+        return true
     }
 }
