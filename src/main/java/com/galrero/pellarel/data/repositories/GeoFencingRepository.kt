@@ -98,7 +98,7 @@ class GeoFencingRepository @Inject constructor(
                 .addOnSuccessListener {saveAll(listOf())
                     checkPermissionsAndAddGeofence(geoFence, success, failure)
                 }.addOnFailureListener{Timber.d("LocationFragment addOnFailureListener: ${getErrorString(context, it)}")
-                    getErrorString(context, it)
+                    failure(getErrorString(context, it))
                 }
         }else{checkPermissionsAndAddGeofence(geoFence, success, failure)}
     }
