@@ -40,7 +40,9 @@ class AccountSettingActivity : Hilt_AccountSettingActivity() {
 
         setupToolbar()
 
-        checkIntent()
+        if (savedInstanceState == null) {
+            checkIntent()
+        }
     }
 
     private fun checkIntent() {
