@@ -26,6 +26,7 @@ import com.galrero.pellarel.views.custom.countrySelector.UIKitCountrySelector
 import com.galrero.pellarel.views.custom.dialog.EnableGPSLocationDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
@@ -39,7 +40,7 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
 
     private var _binding: FragmentChangeAddressBinding? = null
     /**
-     * Throws IllegalStateException if read before onCreateView or after onDestroy has cleared
+     * Throws IllegalStateException if read before onCreateView or after onDestroyView has cleared
      * _binding.
      */
     val binding get() = checkNotNull(_binding)
@@ -50,6 +51,8 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
     private val viewModel: ChangeAddressViewModel by viewModels()
 
     private var permissionHelper: PermissionHelper? = null
+
+    private var locationSubscription: Subscription? = null
 
     /**
      * Shared by the four text fields, so every keystroke in any of them re-evaluates whether the
@@ -134,8 +137,9 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
         setupToolbar()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationSubscription?.unsubscribe()
         _binding = null
     }
 
@@ -329,7 +333,7 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
         getString(R.string.message_find_your_location).let(::showBlockingProgress)
         // The lookup runs on the IO scheduler, and the results are delivered on the main thread to
         // update the views.
-        googleLocationRepository.getCurrentAddress()
+        locationSubscription = googleLocationRepository.getCurrentAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -349,8 +353,8 @@ class ChangeAddressFragment : Hilt_ChangeAddressFragment() {
                 }
             }, {
                 dismissBlockingProgress()
-                fragmentCreateAccountBinding?.let {
-                    showDeterminateGPSLocationError(it.createAccountScrollView)
+                _binding?.let {
+                    showDeterminateGPSLocationError(it.root)
                 }
             })
     }
