@@ -33,7 +33,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
 
     private var _binding: FragmentNotificationSettingBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -54,6 +54,11 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
         super.onViewCreated(view, savedInstanceState)
         setupView()
         setupListeners()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -103,11 +108,12 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
     private fun getUserInfoAfterChangeValues() {
         showBlockingProgress()
         // Binding until PAUSE cancels the request when the fragment pauses. doOnTerminate runs
-        // only on completion or error, so the progress is dismissed only when the call finishes.
+        // only on completion or error, so doOnUnsubscribe dismisses the progress on cancellation.
         userWebServiceManager.getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { dismissBlockingProgress() }
+                .doOnUnsubscribe { dismissBlockingProgress() }
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe({ userInfoApiResponse ->
                     if (!userInfoApiResponse.isSuccess) {
@@ -155,6 +161,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment(), Compound
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { dismissBlockingProgress() }
+                .doOnUnsubscribe { dismissBlockingProgress() }
                 .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe({ result ->
                     if (result.success!!) {
