@@ -90,6 +90,7 @@ class ScanDevicesViewModel @Inject constructor(
     }
 
     fun startScan() {
+        if (_isConnecting.value) return
         _selectedDevice.value = null
         _devices.value = emptyList()
         bluetoothScanUseCase.startScan()
