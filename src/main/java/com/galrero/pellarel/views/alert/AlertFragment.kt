@@ -94,7 +94,7 @@ class AlertFragment : Hilt_AlertFragment() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning_orange)
             )
         }
-        if (alertItem!!.detailMessage.toString().isNotEmpty()) {
+        if (!alertItem!!.detailMessage.isNullOrEmpty()) {
             binding.tvAlertDescription.text =
                 HtmlCompat.fromHtml(alertItem!!.detailMessage!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
@@ -282,7 +282,7 @@ class AlertFragment : Hilt_AlertFragment() {
             emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody)
             // This overrides the earlier "text/html", so the intent goes out as message/rfc822.
             emailIntent.type = "message/rfc822"
-            startActivity(Intent.createChooser(emailIntent, getString(R.string.send_email)))
+            startActivity(emailIntent)
         } catch (ex: java.lang.Exception) {
             val emailIntent = Intent(Intent.ACTION_SEND)
             emailIntent.type = "text/html"

@@ -45,7 +45,6 @@ class AlertJobsTest {
         program.tap("Ace Plumbing")
         program.click(android.R.id.button1)
         val mail = program.waitFor("the mail") { program.outsideIntents.lastOrNull() }
-            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("ace@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("Alert on WH-1001: Leak detected", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("al-1", program.cloud.calls("getAlertDetails").single().body.string("alert_id"))
