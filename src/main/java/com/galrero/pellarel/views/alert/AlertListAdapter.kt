@@ -49,6 +49,8 @@ class AlertListAdapter(
 
     class AlertViewHolder(val binding: ItemAlertListBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultIcon = binding.itemAlrtListIcon.drawable
+
         fun bind(alertItem: AlertResultsItem, itemListener: AlertItemClick) {
             // Unread alerts use the primary text colour and read ones the secondary colour.
             if (alertItem.isIsUnread) {
@@ -61,7 +63,7 @@ class AlertListAdapter(
             binding.itemAlertSummery.text = alertItem.titleMessage
             binding.itemAlertTime.text = alertItem.durationMessage
             // Levels match case-insensitively. Only "critical" and "warning" set an icon, and any
-            // other level leaves the icon unchanged.
+            // other level shows the row's original icon.
             if(alertItem.level.equals("critical", ignoreCase = true)){
                 binding.itemAlrtListIcon.setImageDrawable(
                     ContextCompat.getDrawable(binding.root.context, R.drawable.ic_warning_red)
@@ -71,6 +73,9 @@ class AlertListAdapter(
                 binding.itemAlrtListIcon.setImageDrawable(
                     ContextCompat.getDrawable(binding.root.context, R.drawable.ic_warning_orange)
                 )
+            }
+            else{
+                binding.itemAlrtListIcon.setImageDrawable(defaultIcon)
             }
 
             // The listener is set again on every bind, so a click reports the alert currently
