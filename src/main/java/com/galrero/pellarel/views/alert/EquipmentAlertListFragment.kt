@@ -105,7 +105,7 @@ class EquipmentAlertListFragment : Hilt_EquipmentAlertListFragment(), AlertListA
                     var responseObj = JSONObject(it.string())
                     var isSuccess = false
                     // A missing "success" counts as failure. A non-boolean value throws, the outer
-                    // catch swallows it, and the views are left as they were.
+                    // catch swallows it, and the empty state is shown.
                     isSuccess = if (responseObj.has("success")) {
                         responseObj.get("success") as Boolean
                     } else {
@@ -130,7 +130,7 @@ class EquipmentAlertListFragment : Hilt_EquipmentAlertListFragment(), AlertListA
                             // Results are keyed by device name and serial number joined with a
                             // colon. For example, name "HEATER" and serial "123" give
                             // "HEATER:123". A missing key throws and lands in the outer catch,
-                            // leaving the empty state unchanged.
+                            // which shows the empty state.
                             var alertList1 =
                                 resultsObj.getJSONArray(alertRequest!!.deviceName + ":" + alertRequest!!.serialNumber)
 
@@ -230,6 +230,8 @@ class EquipmentAlertListFragment : Hilt_EquipmentAlertListFragment(), AlertListA
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.noAlerts.visibility = View.VISIBLE
+                    binding.alertListRecyclerView.visibility = View.GONE
                 }
             }, {
                 // On error only the progress indicator is removed. The list keeps whatever it
