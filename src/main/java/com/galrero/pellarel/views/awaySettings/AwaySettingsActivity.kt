@@ -103,9 +103,10 @@ class AwaySettingsActivity : Hilt_AwaySettingsActivity() {
                     // Hand the back press over to the default handling
                     isEnabled = false
                     // Disabling this callback first makes the dispatcher fall through to the
-                    // default handling, which finishes the activity. If it stayed enabled, the
-                    // dispatcher would call this handler again.
+                    // default handling, which pops a back-stack entry or finishes the activity.
+                    // If it stayed enabled, the dispatcher would call this handler again.
                     onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
             // After finish() or the default back handling, no fragments may remain, and there is
