@@ -230,6 +230,7 @@ class AwaySettingsLocationAdapter(
 
             equipmentName.text = getChildText(info.templateModel)
 
+            equipmentSwitch.setOnCheckedChangeListener(null)
             equipmentSwitch.isChecked = equipmentList[childPosition].isAway
 
             // Writes to the list index captured at bind time. It then recomputes
