@@ -85,8 +85,9 @@ class AwaySettingsLocationFanSelectorFragment : Fragment(), FanModeListener {
         setupToolbar()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fanAdapter = null
         _binding = null
     }
 
