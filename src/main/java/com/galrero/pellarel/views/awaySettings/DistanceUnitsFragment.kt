@@ -79,6 +79,11 @@ class DistanceUnitsFragment : BaseFragment(), CheckableListCallBack {
         setupToolbar()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
