@@ -41,10 +41,11 @@ class HomeAwayLocationListAdapter(private val clickListener: ClickListener) :
 
         fun bind(location: GetLocationsItem, clickListener: ClickListener, isLast: Boolean) =
             with(itemView) {
-                // A null name leaves the TextView's text as it was.
-                location.name?.let { findViewById<TextView>(R.id.settingValue).text = it }
+                // A null name clears the TextView's text.
+                findViewById<TextView>(R.id.settingValue).text = location.name ?: ""
                 if (isInAwayMode(location)) {
                     findViewById<ImageView>(R.id.settingArrow).isEnabled = false
+                    findViewById<ConstraintLayout>(R.id.rightArrowView).setOnClickListener(null)
                 } else {
                     findViewById<ImageView>(R.id.settingArrow).isEnabled = true
                     findViewById<ConstraintLayout>(R.id.rightArrowView).setOnClickListener {
@@ -53,6 +54,7 @@ class HomeAwayLocationListAdapter(private val clickListener: ClickListener) :
                     }
                 }
                 if (isLast) findViewById<View>(R.id.dividerHorizontal).gone()
+                else findViewById<View>(R.id.dividerHorizontal).visibility = View.VISIBLE
             }
 
         // A location is away only if some AWAY entry has a value of exactly true. An empty
