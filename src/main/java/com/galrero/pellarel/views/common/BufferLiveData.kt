@@ -1,5 +1,7 @@
 package com.galrero.pellarel.views.common
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,10 +13,11 @@ import java.util.concurrent.LinkedBlockingQueue
 
 class BufferLiveData<T> : MutableLiveData<T>() {
     private val buffer: Queue<T> = LinkedBlockingQueue()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        // The emitted value is ignored; each change drains the whole queue, so a value lost when
-        // postValue merges pending posts still reaches the observer. The first observer to drain
+        // The emitted value is ignored; each change drains the whole queue, so every queued value
+        // reaches the observer even when one change delivers several. The first observer to drain
         // takes everything.
         super.observe(owner, Observer {
             if (buffer.isNotEmpty()) {
@@ -42,7 +45,11 @@ class BufferLiveData<T> : MutableLiveData<T>() {
      */
     override fun postValue(value: T) {
         buffer.add(value)
-        super.postValue(value)
+        mainHandler.post { dispatch(value) }
+    }
+
+    private fun dispatch(value: T) {
+        super.setValue(value)
     }
 
     fun merge(lifecycleOwner: LifecycleOwner, liveData: LiveData<T>): LiveData<T> {
