@@ -28,7 +28,7 @@ fun GalreroPrimaryButton(
         modifier = modifier
             .height(dimensionResource(id = R.dimen.button_height)),
         enabled = isEnabled,
-        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colorScheme.primary)
+        colors = ButtonDefaults.buttonColors(backgroundColor = color)
     ) {
         // The label gets isEnabled as well, so its text style can follow the button's disabled
         // state.
