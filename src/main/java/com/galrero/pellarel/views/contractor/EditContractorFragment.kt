@@ -140,15 +140,17 @@ class EditContractorFragment : BaseFragment(), ContractorFragment.ContractorList
                 enableOrDisableButton()
             }
         })
-        // Unlike the name field, this hides the keyboard on both gaining and losing focus.
+        // Like the name field, this hides the keyboard when the field loses focus.
         addPhoneContractorTextInputEditText.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
-            v.hideKeyboard()
+            if (!hasFocus) {
+                v.hideKeyboard()
+            }
         }
 
         checkboxWH.setOnClickListener {
-            // A real tap on a checked box removes the code. Any click where the code is absent or
-            // the box is not pressed adds it.
-            if (tempListOfExpertise.contains("WH") && checkboxWH.isPressed) {
+            // A click that leaves the box unchecked removes the code. A click that leaves it
+            // checked adds it.
+            if (!checkboxWH.isChecked) {
                 tempListOfExpertise.remove("WH")
             } else {
                 tempListOfExpertise.add("WH")
@@ -156,7 +158,7 @@ class EditContractorFragment : BaseFragment(), ContractorFragment.ContractorList
             enableOrDisableButton()
         }
         checkboxHVAC.setOnClickListener {
-            if (tempListOfExpertise.contains("HVAC") && checkboxHVAC.isPressed) {
+            if (!checkboxHVAC.isChecked) {
                 tempListOfExpertise.remove("HVAC")
             } else {
                 tempListOfExpertise.add("HVAC")
