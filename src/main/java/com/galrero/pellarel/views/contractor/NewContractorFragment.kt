@@ -77,6 +77,11 @@ class NewContractorFragment : BaseFragment(),
         setupListeners()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -135,7 +140,7 @@ class NewContractorFragment : BaseFragment(),
         }
 
         checkboxWH.setOnClickListener {
-            if (listOfExpertise.contains("WH") && checkboxWH.isPressed) {
+            if (!checkboxWH.isChecked) {
                 listOfExpertise.remove("WH")
             } else {
                 listOfExpertise.add("WH")
@@ -144,7 +149,7 @@ class NewContractorFragment : BaseFragment(),
         }
 
         checkboxHVAC.setOnClickListener {
-             if (listOfExpertise.contains("HVAC") && checkboxHVAC.isPressed) {
+             if (!checkboxHVAC.isChecked) {
                 listOfExpertise.remove("HVAC")
             } else {
                 listOfExpertise.add("HVAC")
@@ -247,6 +252,7 @@ class NewContractorFragment : BaseFragment(),
                             if (addContractorResult.data.isSuccess) {
                                 // Contractor was added successfully -> go back to list
                                 RedirectUtils.redirectToContractor(requireActivity().applicationContext)
+                                getListOfContractors()
                             } else {
                                 // Contractor was not saved
                                 if (!addContractorResult.data.isSuccess) {
@@ -259,8 +265,6 @@ class NewContractorFragment : BaseFragment(),
                                     }
                                 }
                             }
-                            // Runs whether or not the add succeeded, after any redirect or toast.
-                            getListOfContractors()
                         }
                     }
                     if (addContractorResult is Result.Error) {

@@ -40,9 +40,12 @@ class ContractorJobsTest {
         program.type(R.id.addMailContractorTextInputEditText, "best@example.com")
         program.type(R.id.addPhoneContractorTextInputEditText, "2175550123")
         program.click(R.id.checkboxWH)
+        program.click(R.id.checkboxWH)
+        program.click(R.id.checkboxWH)
         program.click(R.id.saveContractorButton)
         program.waitFor("the contractor created") { contractors().size == 2 }
         assertEquals("best@example.com", contractors().last().string("email"))
+        assertEquals(listOf("WH"), contractors().last().getAsJsonArray("expertise").map { it.asString })
         program.waitFor("the new contractor listed") { program.visibleText().containsAll(listOf("Ace Plumbing", "Best Heating")) }
 
         program.settle(1_000) // the list is drawn again when the saved list arrives
