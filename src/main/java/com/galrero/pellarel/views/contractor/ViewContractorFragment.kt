@@ -36,7 +36,7 @@ import timber.log.Timber
 class ViewContractorFragment : BaseFragment(), ContractorFragment.ContractorListListener {
     private var _binding: FragmentViewContractorBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
     private var contractorsItem: ContractorsItem? = null
@@ -83,6 +83,11 @@ class ViewContractorFragment : BaseFragment(), ContractorFragment.ContractorList
         setupObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // From here on, any read of binding throws.
@@ -122,6 +127,9 @@ class ViewContractorFragment : BaseFragment(), ContractorFragment.ContractorList
                         // This is the last step of a delete: remove, then re-fetch, then report.
                         // Only a successful re-fetch reports the position and closes the screen.
                         position?.let { updateListContractors(it, null) }
+                    } else {
+                        dismissBlockingProgress()
+                        requireActivity().showToast(getString(R.string.msg_update_contactor_failed))
                     }
                 }
                 is ContractorEvent.FailedToFetchContractors -> {
