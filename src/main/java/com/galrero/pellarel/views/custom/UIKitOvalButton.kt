@@ -43,6 +43,7 @@ class UIKitOvalButton @JvmOverloads constructor(context: Context, attrs: Attribu
         buttonText.setTextColor(context.getColor(R.color.blueGray10))
         isClickable = true
         button?.enable()
+        isDisabled = false
     }
 
     /**
@@ -56,5 +57,6 @@ class UIKitOvalButton @JvmOverloads constructor(context: Context, attrs: Attribu
         isClickable = false
 
         button?.disable()
+        isDisabled = true
     }
 }
