@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.galrero.pellarel.core.extensions.hideKeyboard
@@ -30,6 +31,7 @@ class UIKitCountrySelector @JvmOverloads constructor(
             this@UIKitCountrySelector.findViewTreeViewModelStoreOwner()!!
         )[CountrySelectorViewModel::class.java]
     }
+    private val selectedCountryObserver = Observer<String> { countrySelectedChanged(it) }
     private var _binding: UikitCountrySelectorBinding? = null
     private val binding get() = _binding!!
 
@@ -80,9 +82,12 @@ class UIKitCountrySelector @JvmOverloads constructor(
         super.onAttachedToWindow()
         // LiveData sends the current value to a new observer, so after attaching the field shows
         // any selection already made.
-        countrySelectorViewModel.selectedCountry.observe(findViewTreeLifecycleOwner()!!) {
-            countrySelectedChanged(it)
-        }
+        countrySelectorViewModel.selectedCountry.observe(findViewTreeLifecycleOwner()!!, selectedCountryObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        countrySelectorViewModel.selectedCountry.removeObserver(selectedCountryObserver)
+        super.onDetachedFromWindow()
     }
 
     interface CountryChangeCallback {
