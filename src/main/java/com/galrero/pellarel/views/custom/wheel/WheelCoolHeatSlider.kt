@@ -1,6 +1,7 @@
 package com.galrero.pellarel.views.custom.wheel
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +41,8 @@ class WheelCoolHeatSlider @JvmOverloads constructor(
 
     private val startPumpButton: NeumorphButton
 
+    private val startPumpButtonTextColors: ColorStateList
+
     /**
      * Stays null until setOnStartPumpButtonClickListener is called. A tap before then still
      * disables the button but notifies no one.
@@ -52,6 +55,7 @@ class WheelCoolHeatSlider @JvmOverloads constructor(
         info = binding.sliderInfo
         controlButtons = binding.wheelControlButtons
         startPumpButton = binding.startPumpButton
+        startPumpButtonTextColors = startPumpButton.textColors
         startPumpButton.setOnClickListener {
             // The button is disabled before the listener runs, so repeat taps are ignored until
             // enableStartPumpButton is called. The listener receives WaterHeaterPump.ON.value.
@@ -73,6 +77,7 @@ class WheelCoolHeatSlider @JvmOverloads constructor(
                 this, R.attr.colorSurface
             )
         )
+        startPumpButton.setTextColor(startPumpButtonTextColors)
     }
 
     fun disableStartPumpButton() {
