@@ -132,6 +132,7 @@ class SliderInfo @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Any earlier rotation is cancelled first. Otherwise an old runnable would keep reposting
         // alongside the new one.
         textChangerJob?.let { textHandler.removeCallbacks(it) }
+        textChangerJob = null
         when (statusList.size) {
             2 -> {
                 var selector = true
@@ -158,6 +159,19 @@ class SliderInfo @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             else -> showSchedule(false)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        textChangerJob?.let {
+            textHandler.removeCallbacks(it)
+            textHandler.post(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        textChangerJob?.let { textHandler.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     companion object {
