@@ -144,7 +144,7 @@ constructor(
                     updateAngleByCurrentAngle()
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tickColor = selectedScaleTickColor
                 if (isTouchOnCircle) {
                     isTouchOnCircle = false
@@ -302,7 +302,7 @@ constructor(
         val startAngle = this.startAngle - halfGapAngle
 
         val matrix = Matrix()
-        matrix.preRotate(startAngle, centerX, centerX)
+        matrix.preRotate(startAngle, centerX, centerY)
         shader.setLocalMatrix(matrix)
         paint.shader = shader
 
@@ -328,7 +328,7 @@ constructor(
         val startAngle = this.startAngle - halfGapAngle
 
         val matrix = Matrix()
-        matrix.preRotate(startAngle, centerX, centerX)
+        matrix.preRotate(startAngle, centerX, centerY)
         shader.setLocalMatrix(matrix)
         paint.shader = shader
 
@@ -355,7 +355,7 @@ constructor(
         val startAngle = this.startAngle - halfGapAngle
 
         val matrix = Matrix()
-        matrix.preRotate(startAngle, centerX, centerX)
+        matrix.preRotate(startAngle, centerX, centerY)
         shader.setLocalMatrix(matrix)
         paint.shader = shader
 
