@@ -121,7 +121,7 @@ class SliderCoolHeat : WheelSlider {
                     updateAngleByCurrentAngle()
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isTouchOnCircle) {
                     // The final progress is taken from the released angle before it is reported.
                     currentProgress = calculateCurrentProgress(currentAngle)
