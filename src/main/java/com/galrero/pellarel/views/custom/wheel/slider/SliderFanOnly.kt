@@ -92,7 +92,7 @@ class SliderFanOnly : WheelSlider {
                     updateCurrentProgress()
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isTouchOnCircle) {
                     isTouchOnCircle = false
                     // No recompute here, because every move already snapped the angle and
@@ -127,7 +127,7 @@ class SliderFanOnly : WheelSlider {
             val prevPoint = pointList.getOrNull(point.progress - 1)
 
             if (nextPoint != null) {
-                if (point.angle < currentAngle && currentAngle < nextPoint.angle) {
+                if (point.angle <= currentAngle && currentAngle < nextPoint.angle) {
                     limitAngleLeft = point.angle
                     limitAngleRight = nextPoint.angle
                 }
