@@ -84,6 +84,11 @@ class DeviceSelectionFragment: BaseFragment() {
         binding.deviceList.adapter = deviceListAdapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
