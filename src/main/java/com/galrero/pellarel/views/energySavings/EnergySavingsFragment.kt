@@ -78,11 +78,11 @@ class EnergySavingsFragment : Hilt_EnergySavingsFragment() {
         }
     }
 
-    // This property is only valid between onCreateView and onDestroy.
+    // This property is only valid between onCreateView and onDestroyView.
     private var _binding: FragmentEnergySavingsBinding? = null
 
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -119,8 +119,8 @@ class EnergySavingsFragment : Hilt_EnergySavingsFragment() {
         setupToolbar()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
