@@ -2,6 +2,7 @@ package com.galrero.pellarel.views.energySavings
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galrero.pellarel.core.extensions.gone
@@ -27,7 +28,7 @@ class LocationDeviceListAdapter(private val clickListener: ClickListener) :
     class ViewHolder(val binding: SettingsTextviewRightArrowBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(location: GetLocationsItem, clickListener: ClickListener, isLast: Boolean) {
-            location.name?.let { binding.settingValue.text = it }
+            binding.settingValue.text = location.name ?: ""
             binding.rightArrowView.setOnClickListener {
                 // The position is read at click time, so it matches the row's current place in the
                 // list.
@@ -36,6 +37,8 @@ class LocationDeviceListAdapter(private val clickListener: ClickListener) :
 
             if (isLast) {
                 binding.dividerHorizontal.gone()
+            } else {
+                binding.dividerHorizontal.visibility = View.VISIBLE
             }
         }
     }
