@@ -56,6 +56,11 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
         setupLocationListAdapter()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
