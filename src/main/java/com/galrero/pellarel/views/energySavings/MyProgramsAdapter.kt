@@ -48,6 +48,8 @@ class MyProgramsAdapter(private val clickListener: ClickListener) :
 
     class ViewHolder(val binding: ItemMyProgramsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultCloseIcon = binding.closeProgram.drawable
+
         fun bind(program: EnrolledProgramItem, clickListener: ClickListener) {
             // The logo is fetched only when every step down to the original URL is non-null.
             program.programDetails?.bannerDetails?.title?.original?.let { imageUrl ->
@@ -86,6 +88,8 @@ class MyProgramsAdapter(private val clickListener: ClickListener) :
             }
             if (program.enrollState.contentEquals(itemView.context.getString(R.string.enrollment_action))){
                 binding.closeProgram.setImageResource(R.drawable.ic_arrow_right_grey)
+            }else{
+                binding.closeProgram.setImageDrawable(defaultCloseIcon)
             }
             binding.tvStatusValue.text=program.enrollState
             binding.tvEmailText.text = binding.root.context.getString(
