@@ -212,7 +212,7 @@ class MyProgramsFragment : BaseFragment() {
                     dismissBlockingProgress()
                     // A null result, message list or status makes contentEquals false, so those
                     // cases go to the error toast branch.
-                    if (status.optResult?.message?.first()?.status.contentEquals("success")) {
+                    if (status.optResult?.message?.firstOrNull()?.status.contentEquals("success")) {
                         val bundle = bundleOf(
                             "REFRESH" to true
                         )
@@ -220,7 +220,7 @@ class MyProgramsFragment : BaseFragment() {
                         // and leaves the list unchanged.
                         setFragmentResult("REFRESH_KEY", bundle)
                     } else {
-                        status.optResult?.message?.first()?.message?.let { error ->
+                        status.optResult?.message?.firstOrNull()?.message?.let { error ->
                             activity?.showToast(error)
                         }
                     }
@@ -237,6 +237,11 @@ class MyProgramsFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
