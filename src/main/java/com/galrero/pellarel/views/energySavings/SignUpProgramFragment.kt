@@ -149,8 +149,8 @@ class SignUpProgramFragment : BaseFragment() {
                         // Only the first data entry is checked. A success with a redirection opens
                         // the completion screen and returns early, skipping the toast and the
                         // back-stack pop. Any other outcome falls through to them.
-                        if (i.optResult.data?.first()?.status == "success")
-                            i.optResult.data?.first()?.redirection?.let { it1 ->
+                        if (i.optResult.data?.firstOrNull()?.status == "success")
+                            i.optResult.data?.firstOrNull()?.redirection?.let { it1 ->
                                 (activity as AppCompatActivity).replaceFragmentSafely(
                                     ProgramCompleteFragment.newInstance(
                                         programResult,
@@ -161,7 +161,7 @@ class SignUpProgramFragment : BaseFragment() {
                                 )
                                 return@observeEvents
                             }
-                        i.optResult.data?.first()?.message?.let {
+                        i.optResult.data?.firstOrNull()?.message?.let {
                             activity?.showToast(it)
                         }
                         moveToEnergySavingsFragment()
