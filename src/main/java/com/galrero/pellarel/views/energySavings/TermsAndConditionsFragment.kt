@@ -104,6 +104,7 @@ class TermsAndConditionsFragment : BaseFragment() {
         Handler(Looper.getMainLooper()).postDelayed({
             // The HTML loads asynchronously, so this check runs after a 1000 ms delay. If the view
             // can scroll neither down (1) nor up (-1), the whole text is already visible.
+            if (_binding == null) return@postDelayed
             if (!binding.svTermsConditions.canScrollVertically(1) && !binding.svTermsConditions.canScrollVertically(
                     -1
                 )
@@ -135,7 +136,7 @@ class TermsAndConditionsFragment : BaseFragment() {
                     dismissBlockingProgress()
                     // Only the first data entry is checked. Navigation needs both status "success"
                     // and a non-null redirection, or the flow falls back to leaving this screen.
-                    if (it.optResult.data?.first()?.status == "success" && it.optResult.data?.first()?.redirection != null) {
+                    if (it.optResult.data?.firstOrNull()?.status == "success" && it.optResult.data?.firstOrNull()?.redirection != null) {
                         (activity as AppCompatActivity).replaceFragmentSafely(
                             ProgramCompleteFragment.newInstance(
                                 programResult,
@@ -147,7 +148,7 @@ class TermsAndConditionsFragment : BaseFragment() {
                     } else {
                         // The optional message is shown as a toast before leaving this screen,
                         // just as on the failure events.
-                        it.optResult.data?.first()?.message?.let {
+                        it.optResult.data?.firstOrNull()?.message?.let {
                             activity?.showToast(it)
                         }
                         moveToEnergySavingsFragment()
@@ -177,8 +178,8 @@ class TermsAndConditionsFragment : BaseFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
