@@ -132,7 +132,7 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
             binding.tvLoadMore.text = getString(R.string.show_more)
             environmentsFilterData.clear()
             environments.forEach {
-                if (it.isPrimary()!!)
+                if (it.isPrimary() == true)
                     environmentsFilterData.add(it)
             }
             adapter.notifyAllData()
@@ -200,6 +200,8 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
                                 )
                             )
                         }
+
+                        currentEnvironment = environments.firstOrNull { it.label == mSharedPreferenceUtils.label } ?: currentEnvironment
 
                         // Only primary entries are shown at first. If every entry is primary there
                         // is nothing more to reveal, so the Show More control is hidden.
