@@ -30,8 +30,8 @@ class EquipmentSettingsActivity : Hilt_EquipmentSettingsActivity(), DynamicUiCal
     private val equipmentViewModel: EquipmentViewModel by viewModels()
     private var locationEquipmentDetails: GetLocationEquipmentDetails? = null
     /**
-     * Assigned only when the intent carries ARGS_EQUIPMENT_SETTING_DATA; onResume, the toolbar and
-     * the row callbacks all read it directly.
+     * Assigned only when the intent carries ARGS_EQUIPMENT_SETTING_DATA; onResume and the toolbar
+     * check that it is set, while the row callbacks read it directly.
      */
     lateinit var equipmentSettingsData: EquipmentSettingsData
     private var needToShowNetworkSettings = false
@@ -76,8 +76,9 @@ class EquipmentSettingsActivity : Hilt_EquipmentSettingsActivity(), DynamicUiCal
 
     override fun onResume() {
         super.onResume()
+        if (!::equipmentSettingsData.isInitialized) return
         firebaseAnalyticsManager.openSettings(
-            locationEquipmentDetails?.type_2,
+            equipmentSettingsData.equipmentDetails.type_2,
             equipmentSettingsData.equipmentAction.action
         )
     }
@@ -122,8 +123,10 @@ class EquipmentSettingsActivity : Hilt_EquipmentSettingsActivity(), DynamicUiCal
         binding.headerWaterHeader.includeHeaderBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        binding.headerWaterHeader.includeHeaderTitle.text =
-            getString(equipmentSettingsData.equipmentAction.title)
+        if (::equipmentSettingsData.isInitialized) {
+            binding.headerWaterHeader.includeHeaderTitle.text =
+                getString(equipmentSettingsData.equipmentAction.title)
+        }
         binding.headerWaterHeader.includeHeaderSkip.invisible()
     }
 
