@@ -519,9 +519,9 @@ class EquipmentViewModel @Inject constructor(
             val entrySetElement = entries.firstOrNull { it.key == name }
 
             entrySetElement?.let { element ->
-                if (entryHashMapX["value"] is LinkedHashMap<*, *>) {
+                if (entryHashMapX["value"] is AbstractMap<*, *>) {
                     val valueHashMap =
-                        entryHashMapX["value"] as HashMap<String, Any>
+                        entryHashMapX["value"] as MutableMap<String, Any>
                     when {
                         element.value is JsonObject -> {
 
@@ -534,7 +534,7 @@ class EquipmentViewModel @Inject constructor(
                                 }
                                 dto.get("value") is Number -> {
                                     try {
-                                        valueHashMap["value"] = dto.getInt("value")
+                                        valueHashMap["value"] = dto.getString("value").toInt()
                                         if (detailedTemplateModel.isConversion && isUnitCelsius)
                                             valueHashMap["value"] = toCelsius(dto.getInt("value"))
 
@@ -560,8 +560,8 @@ class EquipmentViewModel @Inject constructor(
                             // Status is copied only when the template entry already has a status
                             // key. The incoming object must then contain status, or getString
                             // throws and the caller's loop stops.
-                            if ((entryHashMapX["value"] as HashMap<*, *>).containsKey("status")) {
-                                (entryHashMapX["value"] as LinkedHashMap<Any, Any>)["status"] =
+                            if ((entryHashMapX["value"] as Map<*, *>).containsKey("status")) {
+                                (entryHashMapX["value"] as MutableMap<Any, Any>)["status"] =
                                     dto.getString("status")
                             }
                         }
@@ -635,7 +635,7 @@ class EquipmentViewModel @Inject constructor(
             }
 
             //add warning constraints in getConstraints warning list
-            if (!detailedTemplateModel.constraints!!.warning.isEmpty()) {
+            if (detailedTemplateModel.constraints != null && !detailedTemplateModel.constraints!!.warning.isEmpty()) {
                 getConstraints.warning.addAll(detailedTemplateModel.constraints!!.warning)
             }
             detailedTemplateModel.constraints = getConstraints
@@ -741,7 +741,7 @@ class EquipmentViewModel @Inject constructor(
                                 _equipmentSettingsEvent.fireEvent(
                                     EquipmentSettingsEvent.WaterHeaterSettingsFetchSuccessfully(WHDynamicTemplate(arrayData))
                                 )
-                            } else {
+                            } else if (jsonResultObj.has("results")) {
                                 val resultData = jsonResultObj.get("results").toString()
                                 val responseObj = JSONObject(resultData)
                                 if (responseObj.has("data")) {
@@ -762,7 +762,7 @@ class EquipmentViewModel @Inject constructor(
                             }
                         } else if (jsonResultObj.has("results")) {
                             val resultData = jsonResultObj.get("results").toString()
-                            val message = JSONObject(resultData).getString("message")
+                            val message = JSONObject(resultData).optString("message")
                             _equipmentSettingsEvent.fireEvent(
                                 EquipmentSettingsEvent.WaterHeaterSettingsFetchFailed(
                                     message
