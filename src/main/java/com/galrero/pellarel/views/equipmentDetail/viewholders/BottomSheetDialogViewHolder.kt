@@ -32,6 +32,8 @@ class BottomSheetDialogViewHolder(
                 // A blank title collapses the title view to zero height instead of hiding it.
                 dropdownValueTitle.height = 0
             } else {
+                dropdownValueTitle.minHeight = 0
+                dropdownValueTitle.maxHeight = Int.MAX_VALUE
                 dropdownValueTitle.visible()
                 dropdownValueTitle.text = settings.title
             }
