@@ -57,10 +57,9 @@ class TextRadioViewHolder (var parent : ViewGroup, callback: DynamicUiCallback):
                 if(jsonObject.get("value") is JSONObject) {
                     val value1 = jsonObject.get("value") as JSONObject
                     try {
-                        // A missing inner "value" key throws here and is only logged. The read
-                        // below then throws again, and the outer catch skips building every option
-                        // row.
-                        if (value1.get("value") == "") {
+                        // A missing inner "value" key reads as null here, and the index below
+                        // falls back to 0.
+                        if (value1.opt("value") == "") {
                             binding.inflateRadioViewHolderLayout.visibility = View.GONE
                         } else {
                             binding.inflateRadioViewHolderLayout.visibility = View.VISIBLE
@@ -68,7 +67,7 @@ class TextRadioViewHolder (var parent : ViewGroup, callback: DynamicUiCallback):
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    value = if (value1.get("value") is Number) {
+                    value = if (value1.opt("value") is Number) {
                         value1.get("value") as Double
                     } else {
                         0
@@ -91,9 +90,10 @@ class TextRadioViewHolder (var parent : ViewGroup, callback: DynamicUiCallback):
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    value = (mWHDynamicTemplateItem.value as Double).toInt()
+                    value = (mWHDynamicTemplateItem.value as? Number)?.toInt() ?: 0
                 }
             }
+            binding.inflateRadioViewHolderLayout.removeAllViews()
             for (i in 0 until mWHDynamicTemplateItem.options.size){
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dynamic_radio,null)
                 val title = view.findViewById<TextView>(R.id.inflateRadioRawTitle)
