@@ -24,7 +24,8 @@ class TextSignalStrengthViewHolder(parent: ViewGroup, callback: DynamicUiCallbac
     LayoutInflater.from(parent.context).inflate(R.layout.item_dymanic_text_title_signal_strength,parent,false), callback){
 
     /**
-     * This field is kept across binds and cleared only when the item has no "value" key. Other
+     * This field is kept across binds and cleared only when the item has no "value" key or a
+     * primitive value. Other
      * paths can therefore keep the previous item's code.
      */
     private var signalStrengthURL: String = ""
@@ -91,6 +92,8 @@ class TextSignalStrengthViewHolder(parent: ViewGroup, callback: DynamicUiCallbac
                         }
 
                     } else if (jsonObject.get("value") !is JSONArray) {
+                        signalStrengthURL = ""
+                        itemView.findViewById<ImageView>(R.id.inflateTextImageStrengthImg).setImageDrawable(null)
                         try {
                             if (mWHDynamicTemplateItem.value != null) {
                                 if (mWHDynamicTemplateItem.value!! == "") {
