@@ -1,6 +1,7 @@
 package com.galrero.pellarel.views.equipmentDetail.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
@@ -27,6 +28,10 @@ class TextSwitchViewHolder(parent: ViewGroup, callback: DynamicUiCallback, priva
 
     override fun bind(mWHDynamicTemplateItem: WHDynamicTemplateItem, position: Int) {
         val binding = ItemDynamicSwitchBinding.bind(itemView)
+        binding.inflateSwitch.setOnCheckedChangeListener(null)
+        // A reused holder may still have these hidden from an item without a value.
+        binding.inflateSwitchLayout.visibility = View.VISIBLE
+        binding.layoutViews.visibility = View.VISIBLE
         // This starts with no dialog entries, so if no constraints are parsed, every toggle goes
         // straight to switchCallback.
         var mConstraints = GetConstraints()
@@ -70,7 +75,9 @@ class TextSwitchViewHolder(parent: ViewGroup, callback: DynamicUiCallback, priva
             }
         }
 
+        var suppressSwitch = false
         binding.inflateSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (suppressSwitch) return@setOnCheckedChangeListener
             var showY = false
             var message = ""
 
@@ -93,7 +100,9 @@ class TextSwitchViewHolder(parent: ViewGroup, callback: DynamicUiCallback, priva
                         networksUiCallback!!.switchCallback(mWHDynamicTemplateItem.name, isChecked)
                     }
                     .setNegativeButton(binding.inflateSwitch.context.resources.getString(R.string.no)) { dialogInterface, _ ->
+                        suppressSwitch = true
                         binding.inflateSwitch.isChecked = !isChecked
+                        suppressSwitch = false
                         dialogInterface.dismiss()
                     }
                     .show()
@@ -105,6 +114,8 @@ class TextSwitchViewHolder(parent: ViewGroup, callback: DynamicUiCallback, priva
         // Only the last row in the list hides its bottom view.
         if (position == listSize - 1)
             binding.inflateSwitchViewBottom.gone()
+        else
+            binding.inflateSwitchViewBottom.visibility = View.VISIBLE
     }
 
 }
