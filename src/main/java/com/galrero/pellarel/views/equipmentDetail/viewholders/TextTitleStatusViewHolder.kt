@@ -26,6 +26,8 @@ class TextTitleStatusViewHolder(parent: ViewGroup, callback: DynamicUiCallback?)
     override fun bind(mWHDynamicTemplateItem: WHDynamicTemplateItem, position: Int) {
         val binding = InflateTextTitleStatusBinding.bind(itemView)
         binding.inflateTextTitleStatusTv.text = mWHDynamicTemplateItem.title
+        binding.layoutViews.visibility = View.VISIBLE
+        binding.inflateTextTitleStatusLayoutMain.visibility = View.VISIBLE
         if (mWHDynamicTemplateItem.value != null) {
             binding.inflateTextTitleStatusLayout.visibility = View.VISIBLE
             if (mWHDynamicTemplateItem.value is JsonObject) {
@@ -44,10 +46,10 @@ class TextTitleStatusViewHolder(parent: ViewGroup, callback: DynamicUiCallback?)
                     } else {
                         binding.inflateTextTitleStatusLayout.visibility = View.VISIBLE
                     }
+                    binding.inflateTextValueStatusTv.text = (mWHDynamicTemplateItem.value as JsonObject).get("value").asString.trim()
                 } catch (e: Exception) {
                     Timber.e(e,"Failed to process mWHDynamicTemplateItem from TextTitleStatusViewHolder")
                 }
-                binding.inflateTextValueStatusTv.text = (mWHDynamicTemplateItem.value as JsonObject).get("value").asString.trim()
             } else {
                 // An empty string hides the whole row, not just the status layout.
                 if (mWHDynamicTemplateItem.value == "") {
