@@ -30,6 +30,7 @@ class TextTitleViewHolder(parent: ViewGroup, callback: DynamicUiCallback?) :
     override fun bind(mWHDynamicTemplateItem: WHDynamicTemplateItem, position: Int) {
         val binding: ItemDymamicTextTitleBinding = ItemDymamicTextTitleBinding.bind(this.itemView)
         binding.inflatetextTitleTv.text = (mWHDynamicTemplateItem.title?.trim() ?: "")
+        binding.layoutViews.visibility = View.VISIBLE
         val gson = Gson()
         // The item goes through Gson to JSONObject so the runtime type of "value" can be checked.
         // Gson leaves out null fields by default, so has("value") is false when value is null.
@@ -57,7 +58,7 @@ class TextTitleViewHolder(parent: ViewGroup, callback: DynamicUiCallback?) :
                 // optString gives "" when the inner key is missing.
                 binding.inflatetextValueTv.text = value.optString("value").trim()
             }else  if (responseJsonObject.get("value") is JSONArray){
-
+                binding.inflatetextValueTv.text = ""
             }else{
                 try {
                     if (mWHDynamicTemplateItem.value!! == "") {
