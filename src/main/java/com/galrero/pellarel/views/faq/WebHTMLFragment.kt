@@ -155,6 +155,7 @@ class WebHTMLFragment : BaseFragment() {
 
                                 }
                                 is Result.Error -> {
+                                    dismissBlockingProgress()
                                     ErrorUtils.handleError(activity, it.exception)
                                 }
                             }
