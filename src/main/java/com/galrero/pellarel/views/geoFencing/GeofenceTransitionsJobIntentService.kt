@@ -151,7 +151,7 @@ class GeofenceTransitionsJobIntentService : Hilt_GeofenceTransitionsJobIntentSer
 
         // FLAG_IMMUTABLE is required for apps targeting Android 12 or later. FLAG_ONE_SHOT lets
         // the intent fire only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, launchIntent,
+        val pendingIntent = PendingIntent.getActivity(this, SystemClock.uptimeMillis().toInt(), launchIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val notificationBuilder = NotificationCompat.Builder(this,
