@@ -27,6 +27,10 @@ class LocationAwareBottomSheetDialog :
     var itemlistener: ItemClickListener
     var items: ArrayList<String>
 
+    constructor() : this(ArrayList(), object : ItemClickListener {
+        override fun onItemClick(item: String?, pos: Int) {}
+    })
+
     constructor(itemArray: ArrayList<String>, itemlistener: ItemClickListener) {
         this.itemArray = itemArray
         this.itemlistener = itemlistener
