@@ -91,7 +91,7 @@ class LocationFragment : Hilt_LocationFragment() {
 
     private var _binding: LocationFragmentBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared; reading it
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared; reading it
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -183,6 +183,11 @@ class LocationFragment : Hilt_LocationFragment() {
         updateAllUserData(isRequestOnlyForLocationData = false, withProgress = true)
         setupListeners()
         setupObservers()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -366,6 +371,7 @@ class LocationFragment : Hilt_LocationFragment() {
             R.style.AlertDialogStyle
         )
             .setPositiveButton(R.string.continue_text) { _, _ ->
+                retryCount = 5
                 checkDeviceConnected()
             }
             .setNegativeButton(R.string.cancel) { _, _ ->
@@ -614,6 +620,7 @@ class LocationFragment : Hilt_LocationFragment() {
                             }
                         }
                     } else {
+                        dismissBlockingProgress()
                         // A failed response without a message shows nothing.
                         if (getAllDataResponse.data.results.message.isNotEmpty()) {
                             activity?.runOnUiThread {
@@ -624,6 +631,7 @@ class LocationFragment : Hilt_LocationFragment() {
                 }
 
                 is Result.Error -> {
+                    dismissBlockingProgress()
                     ErrorUtils.handleError(
                         activity,
                         getAllDataResponse.exception
@@ -667,6 +675,7 @@ class LocationFragment : Hilt_LocationFragment() {
 
         // If the selected location is removed, select the first remaining one
         if (event.locationId == selectedLocation?.itemId) {
+            selectedLocation = locations.firstOrNull()
             locations.firstOrNull()?.let {
                 selectedItemPosition = 0
                 fragmentViewModel.setLocationItem(it)
