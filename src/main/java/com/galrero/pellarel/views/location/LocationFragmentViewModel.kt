@@ -262,9 +262,9 @@ class LocationFragmentViewModel @Inject constructor(
                     )
                 }
 
-                // Only water heater and HVAC equipment reach the cards. If the list is null, the
-                // outer catch skips both the alert recount and the card setup.
-                _locationItem!!.equiptmentDetails!!.forEach {
+                // Only water heater and HVAC equipment reach the cards. A null list gives no
+                // cards.
+                _locationItem!!.equiptmentDetails?.forEach {
                     if(it.type_2 == EquipmentType.WATER_HEATER){
                         listEquipementDetails.add(it)
                     }else if(it.type_2 == EquipmentType.HVAC){
@@ -299,7 +299,7 @@ class LocationFragmentViewModel @Inject constructor(
         var totalAlertCount = 0
 
         _getLocationResponse.results!!.locations.forEach { locationItem ->
-            locationItem.equiptmentDetails!!.forEach { equipmentDetail ->
+            locationItem.equiptmentDetails?.forEach { equipmentDetail ->
                 equipmentDetail.templateModel.forEach { templateModel ->
                     if (templateModel.objectName == LOCATION_DETAIL_JSON.LOCATION_ALERT_COUNT) {
                         try {
@@ -463,7 +463,7 @@ class LocationFragmentViewModel @Inject constructor(
                 for (entry in entries) {
                     for (i in _getLocationResponse.results!!.locations.indices) {
                         val locationItem = _getLocationResponse.results!!.locations[i]
-                        locationItem.equiptmentDetails!!.forEach { equipmentDetail ->
+                        locationItem.equiptmentDetails?.forEach { equipmentDetail ->
                             for (templateModel in equipmentDetail.templateModel) {
                                 if (templateModel.objectName.equals(
                                         WATER_HEATER_JSON.ALERT_COUNT, ignoreCase = true
