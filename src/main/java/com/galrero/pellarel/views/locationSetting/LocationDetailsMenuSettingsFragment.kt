@@ -575,6 +575,7 @@ class LocationDetailsMenuSettingsFragment : Hilt_LocationDetailsMenuSettingsFrag
         val context = requireActivity()
         // When offline, the method returns before showing progress and before any request is made.
         if (!NetworkUtils.isNetworkConnected(context)) {
+            dismissBlockingProgress()
             RedirectUtils.redirectToNoInternetPage(activity)
             return
         }
