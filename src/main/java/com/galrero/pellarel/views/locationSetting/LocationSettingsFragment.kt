@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
@@ -76,6 +77,8 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
     private var locationId: String = ""
     private var locationAddress: LocationAddress? = null
     private var haveToNavigateBack: Boolean = false
+    private var modifiedLocationAddress: LocationAddress? = null
+    private var addressSubscription: Subscription? = null
 
     // ----------------------------------------------------------------------
     // MARK: - Private textWatcher:
@@ -149,6 +152,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        addressSubscription?.unsubscribe()
         // Any read of binding after this point throws.
         _binding = null
     }
@@ -242,6 +246,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
                     // On success the progress from the save stays visible while updateLocationData
                     // refreshes the data.
                     haveToNavigateBack = true
+                    activity?.setResult(Activity.RESULT_OK, Intent().putExtra("EXTRA_LOCATION_MODIFIED", modifiedLocationAddress))
                     updateLocationData()
                     firebaseAnalyticsManager.navMenuLocationNameUpdate()
                 }
@@ -249,11 +254,13 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
                 is LocationSettingsEvent.LocationNameUpdatedUnsuccessfully -> {
                     // This dismisses the progress shown by saveLocationAndProductDetails.
                     dismissBlockingProgress()
+                    binding.saveButton.setIsEnabled(true)
                     context?.showToast(it.message)
                 }
 
                 is LocationSettingsEvent.FailedToUpdateLocationName -> {
                     dismissBlockingProgress()
+                    binding.saveButton.setIsEnabled(true)
                     ErrorUtils.handleError(activity, it.exception)
                     it.exception.message?.let { message -> Timber.e("Failed to update location name: $message") }
                 }
@@ -316,17 +323,12 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
                         address = updatedAddress
                     }
 
-                    saveLocationAndProductDetails(locationData)
-                    // The result is set as soon as the save is launched, before its outcome is
-                    // known. The extra carries the edited address with the new name, as the
+                    // The result is set only once the save succeeds. The extra carries the
+                    // edited address with the new name, as the
                     // LocationAddress that LocationDetailsMenuSettingsActivity reads back.
-                    activity?.setResult(
-                        Activity.RESULT_OK,
-                        Intent().putExtra(
-                            "EXTRA_LOCATION_MODIFIED",
-                            LocationAddress(updatedCountry, updatedAddress, updatedCity, updatedState, updatedZip, updatedName)
-                        )
-                    )
+                    modifiedLocationAddress =
+                        LocationAddress(updatedCountry, updatedAddress, updatedCity, updatedState, updatedZip, updatedName)
+                    saveLocationAndProductDetails(locationData)
                 }
             }
             changeAddressInputLayout.setEndIconOnClickListener {
@@ -382,7 +384,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
     private fun getAddressByLocation() {
         val message = getString(R.string.message_find_your_location)
         showBlockingProgress(message)
-        googleLocationRepository.currentAddress
+        addressSubscription = googleLocationRepository.currentAddress
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -432,6 +434,7 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
         // Without a connection the refresh is not attempted and the user is sent to the
         // no-internet page instead.
         if (!NetworkUtils.isNetworkConnected(requireActivity())) {
+            dismissBlockingProgress()
             RedirectUtils.redirectToNoInternetPage(activity)
             return
         }
