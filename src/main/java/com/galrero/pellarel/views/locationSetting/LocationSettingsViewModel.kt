@@ -36,8 +36,12 @@ class LocationSettingsViewModel @Inject constructor(
     }
 
     fun removeLocationById(locationId: String) {
-        // This changes only cachedLocations. The locations LiveData is not touched.
+        // This changes cachedLocations and the list held by the locations LiveData.
         cachedLocations.removeIf { it.itemId == locationId }
+        _locations.value?.let { current ->
+            current.removeIf { it.itemId == locationId }
+            _locations.value = current
+        }
     }
 
     fun findLocationBySerial(serialNumber: String): GetLocationsItem? =
@@ -77,11 +81,10 @@ class LocationSettingsViewModel @Inject constructor(
                             if (it.data.success) {
                                 _locationSettingsEvent.fireEvent(LocationSettingsEvent.LocationNameUpdatedSuccessfully)
                             } else {
-                                // A missing message becomes the string "null", because toString is
-                                // called on a nullable value.
+                                // A missing message is passed on as an empty string.
                                 _locationSettingsEvent.fireEvent(
                                     LocationSettingsEvent.LocationNameUpdatedUnsuccessfully(
-                                        it.data.results?.message.toString()
+                                        it.data.results?.message?.toString() ?: ""
                                     )
                                 )
                             }
@@ -116,8 +119,8 @@ class LocationSettingsViewModel @Inject constructor(
             equipments = locationData.equiptmentDetails!!.map { equiptmentDetails ->
                 val equipment = Equipment()
                 var isValid = false
-                // Stays 0 unless a template's objectName equals the display name exactly,
-                // case-sensitive unlike the check above. With 0, any non-empty name counts as too
+                // Stays 0 unless a template's objectName equals the display name, ignoring case
+                // like the check below. With 0, any non-empty name counts as too
                 // long.
                 var stringLength = 0
 
@@ -130,8 +133,12 @@ class LocationSettingsViewModel @Inject constructor(
                         ) {
                             templateModel.value = equiptmentDetails.equipmentName
                         }
-                        // The first check ignores case, but this one does not.
-                        if (templateModel.objectName == AppConstants.WATER_HEATER_JSON.displayName) {
+                        // Both checks ignore case.
+                        if (templateModel.objectName.equals(
+                                AppConstants.WATER_HEATER_JSON.displayName,
+                                ignoreCase = true
+                            )
+                        ) {
                             stringLength = templateModel.constraints!!.stringLength
                         }
                     }
