@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
@@ -249,14 +250,16 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 R.string.success_message
             )
         dialog.show(childFragmentManager, "signature")
-        // The success dialog stays up for 3000 ms, then it is dismissed and navigation runs from
-        // the timer task.
-        Timer("remove", false).schedule(object : TimerTask() {
-            override fun run() {
+        // The success dialog stays up for 3000 ms, then it is dismissed and navigation runs once
+        // the view is resumed.
+        val lifecycleOwner = viewLifecycleOwner
+        lifecycleOwner.lifecycleScope.launch {
+            delay(3000)
+            lifecycleOwner.whenResumed {
                 dialog.dismiss()
                 goToWelcomeActivity()
             }
-        }, 3000)
+        }
     }
 
     private fun goToWelcomeActivity() {
