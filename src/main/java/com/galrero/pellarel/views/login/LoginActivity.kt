@@ -36,7 +36,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // stacking a new LoginFragment.
         replaceFragmentSafely(obtainViewFragment(), R.id.contentFrame)
         intent?.apply {
-            if (hasExtra(REQUEST_FOR_IS_NAVIGATION_TO_REGISTER_ACCOUNT) &&
+            if (savedInstanceState == null && hasExtra(REQUEST_FOR_IS_NAVIGATION_TO_REGISTER_ACCOUNT) &&
                 getBooleanExtra(REQUEST_FOR_IS_NAVIGATION_TO_REGISTER_ACCOUNT, false)
             ) {
                 // Replaces login without a back stack entry, so Back from registration does not
@@ -63,6 +63,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     // falls through to default handling instead of recursing.
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                     overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
                 }
             }
