@@ -111,6 +111,11 @@ class OtpFragment : Hilt_OtpFragment() {
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -355,7 +360,7 @@ class OtpFragment : Hilt_OtpFragment() {
             .subscribe({ response ->
                 dismissBlockingProgress()
                 binding.otpView.text?.clear()
-                Timber.d("response of forgot: $response.results!!.message")
+                Timber.d("response of updatePhoneNo: ${response.results?.message}")
                 if (response.success) {
                     // Analytics is recorded before the restart, because the restart replaces this
                     // screen.
