@@ -39,6 +39,7 @@ import com.galrero.pellarel.views.custom.dialog.EnableGPSLocationDialog
 import com.galrero.pellarel.views.faq.WebHTMLActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -66,6 +67,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
     private val registerViewModel: RegisterViewModel by viewModels()
     private var permissionHelper: PermissionHelper? = null
+    private var locationSubscription: Subscription? = null
 
     private var unitedStatesSelected = false
 
@@ -150,6 +152,13 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         // Clears a blocking progress that may still be showing when the user returns to this
         // screen.
         dismissBlockingProgress()
+    }
+
+    override fun onDestroyView() {
+        locationSubscription?.unsubscribe()
+        locationSubscription = null
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupUI() {
@@ -382,7 +391,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     private fun getAddressByLocation() {
         val message = getString(R.string.message_find_your_location)
         showBlockingProgress(message)
-        googleLocationRepository.getCurrentAddress().subscribeOn(Schedulers.io())
+        locationSubscription?.unsubscribe()
+        locationSubscription = googleLocationRepository.getCurrentAddress().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address: LocationAddress? ->
