@@ -49,11 +49,15 @@ class ValidateYourAccountFragment : Hilt_ValidateYourAccountFragment() {
      */
     private var resendCode = false
 
+    /** True once the account is registered but not yet signed in. */
+    private var registered = false
+
     private val loginActivity get() = requireActivity() as LoginActivity
 
     companion object {
         private const val ARG_ACTION = "validate_action"
         private const val ARG_RESEND_CODE = "validate_resend_code"
+        private const val STATE_REGISTERED = "validate_registered"
 
         fun newInstance(action: OtpStateAction, resendCode: Boolean) =
             ValidateYourAccountFragment().apply {
@@ -67,10 +71,18 @@ class ValidateYourAccountFragment : Hilt_ValidateYourAccountFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         action = OtpStateAction.valueOf(requireArguments().getString(ARG_ACTION)!!)
-        resendCode = requireArguments().getBoolean(ARG_RESEND_CODE)
+        resendCode = savedInstanceState?.getBoolean(ARG_RESEND_CODE)
+            ?: requireArguments().getBoolean(ARG_RESEND_CODE)
+        registered = savedInstanceState?.getBoolean(STATE_REGISTERED) ?: false
         setFragmentResultListener("requestKey") { _, bundle ->
             if (bundle.getBoolean(OtpFragment.ARG_OTP_NEED_RESEND_CODE)) resendCode = true
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(ARG_RESEND_CODE, resendCode)
+        outState.putBoolean(STATE_REGISTERED, registered)
     }
 
     override fun onCreateView(
@@ -139,6 +151,9 @@ class ValidateYourAccountFragment : Hilt_ValidateYourAccountFragment() {
         authStateRepository.setPhoneOrEmail(phoneOrEmail)
         if (register == null || resendCode) {
             sendCode(phoneOrEmail, type)
+        } else if (registered) {
+            showBlockingProgress()
+            signIn(register, phoneOrEmail, type)
         } else {
             registerAndSendCode(register, phoneOrEmail, type)
         }
@@ -156,6 +171,7 @@ class ValidateYourAccountFragment : Hilt_ValidateYourAccountFragment() {
                 when (result) {
                     is Result.Success -> {
                         if (result.data.success) {
+                            registered = true
                             signIn(register, phoneOrEmail, type)
                         } else {
                             dismissBlockingProgress()
