@@ -76,7 +76,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // the app from the splash screen.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingCancelIntent: PendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, SystemClock.uptimeMillis().toInt(), intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         ) // Create the pending intent and add it to the notification
         // A title is required. If the title key is missing, the method returns. If parsing the
