@@ -119,8 +119,8 @@ class PreScheduleConfigFragment : Hilt_PreScheduleConfigFragment() {
         viewModel.getPreScheduleConfig().observe(viewLifecycleOwner) { event ->
             when (event.status) {
                 NetworkStatus.SUCCESS -> {
+                    dismissBlockingProgress()
                     event.data?.let { awayConfig ->
-                        dismissBlockingProgress()
                         // The dialog appears only when the response carries a message. Without
                         // one, nothing is shown.
                         awayConfig.results?.message?.let {
@@ -145,7 +145,7 @@ class PreScheduleConfigFragment : Hilt_PreScheduleConfigFragment() {
                     showBlockingProgress()
                 }
                 else -> {
-                    Timber.e(TAG, "Schedule config error")
+                    Timber.tag(TAG).e("Schedule config error")
                 }
             }
         }
