@@ -91,8 +91,8 @@ class PreScheduleEventFragment : Hilt_PreScheduleEventFragment() {
                     Timber.e("Error: ${response.error}")
                     ErrorUtils.handleError(activity, response.error, false)
                 }
-                else -> Timber.e(
-                    TAG, "Failed to delete config"
+                else -> Timber.tag(TAG).e(
+                    "Failed to delete config"
                 )
             }
         }
@@ -111,7 +111,7 @@ class PreScheduleEventFragment : Hilt_PreScheduleEventFragment() {
                     Timber.e("Error: ${response.error}")
                     ErrorUtils.handleError(activity, response.error, false)
                 }
-                else -> Timber.e(TAG, "Unexpected callback response")
+                else -> Timber.tag(TAG).e("Unexpected callback response")
             }
         }
     }
