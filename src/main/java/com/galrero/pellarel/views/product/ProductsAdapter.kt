@@ -323,6 +323,7 @@ class ProductsAdapter(
                     disconnectTextView.visibility = View.VISIBLE
                     setPointTextView.visibility = View.GONE
                     energySavingsImage.visibility = View.GONE
+                    whCardHomeDR.visibility = View.GONE
                     homeAwayImage.visibility = View.GONE
                     notificationImage.visibility = View.GONE
                     availableHotWater.visibility = View.GONE
@@ -348,6 +349,7 @@ class ProductsAdapter(
                 homeAwayImage.visibility = View.GONE
                 notificationImage.visibility = View.GONE
                 availableHotWater.visibility = View.GONE
+                whCardHomeDR.visibility = View.GONE
                 infoLayout.visibility = View.GONE
             }
         }
@@ -556,11 +558,14 @@ class ProductsAdapter(
                 }
             } else {
                 // Not connected: only the disconnect text is shown. The return skips the OTA step
-                // below, so otaUpdate is set only for connected equipment.
+                // below, so otaUpdate is hidden here.
                 disconnectTextView.visibility = View.VISIBLE
                 disconnectTextView.text = context.getString(R.string.disconnected)
                 homeAwayImage.visibility = View.GONE
                 notificationImage.visibility = View.GONE
+                energySavingsImage.visibility = View.GONE
+                cardHomeDR.visibility = View.GONE
+                otaUpdate.visibility = View.GONE
                 setPointLayout.visibility = View.GONE
                 infoLayout.visibility = View.GONE
                 return
