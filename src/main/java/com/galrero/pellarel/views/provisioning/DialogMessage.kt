@@ -55,6 +55,17 @@ class DialogMessage(title: String, message: String) : Parcelable {
 
     companion object {
 
+        @JvmField
+        val CREATOR: Parcelable.Creator<DialogMessage> = object : Parcelable.Creator<DialogMessage> {
+            override fun createFromParcel(parcel: Parcel): DialogMessage {
+                return DialogMessage(parcel)
+            }
+
+            override fun newArray(size: Int): Array<DialogMessage?> {
+                return arrayOfNulls(size)
+            }
+        }
+
         fun getCreator(parcelable: Parcelable): Parcelable.Creator<DialogMessage> {
             return object : Parcelable.Creator<DialogMessage> {
                 override fun createFromParcel(parcel: Parcel): DialogMessage {
