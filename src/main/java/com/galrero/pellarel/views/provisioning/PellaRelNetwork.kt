@@ -120,12 +120,12 @@ class PellaRelNetwork : Parcelable {
 
 
     /**
-     * Orders by snr, highest first: lhs 40 against rhs 20 gives -20, so lhs sorts ahead.
+     * Orders by snr, highest first: lhs 40 against rhs 20 gives a negative value, so lhs sorts ahead.
      */
     class StrengthComparator :
         Comparator<PellaRelNetwork> {
         override fun compare(lhs: PellaRelNetwork, rhs: PellaRelNetwork): Int {
-            return (rhs.snr - lhs.snr)
+            return rhs.snr.compareTo(lhs.snr)
         }
     }
 
