@@ -37,7 +37,7 @@ class ScheduleActivity : Hilt_ScheduleActivity() {
                 ?.let { data ->
                     equipmentSettingsData = data
                     setupToolbar()
-                    redirectToScheduleFragment()
+                    if (savedInstanceState == null) redirectToScheduleFragment()
                 }
         }
     }
