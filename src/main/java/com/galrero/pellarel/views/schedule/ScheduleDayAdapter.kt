@@ -108,9 +108,7 @@ class ScheduleDayAdapter(private val clickListener: ClickListener) :
                             modeIcon.visibility = View.GONE
                         }
 
-                        if (isLast) {
-                            divider.visibility = View.GONE
-                        }
+                        divider.visibility = if (isLast) View.GONE else View.VISIBLE
                     }
 
                 }
