@@ -32,7 +32,7 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
     private var deviceType = EquipmentType.NONE
 
     /**
-     * This is valid only between onCreateView and onDestroy, where _binding is set and cleared.
+     * This is valid only between onCreateView and onDestroyView, where _binding is set and cleared.
      * Access outside that span throws.
      */
     private val binding get() = _binding!!
@@ -105,8 +105,8 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
         binding.scheduleDayList.adapter = scheduleDayHvacAdapter
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -210,9 +210,8 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                             }
                             enumValue = enumText[index].trim()
                             componentName = control.name
-                            // This looks up the trimmed text, so it is -1 when the stored entry
-                            // carries surrounding whitespace.
-                            selectedEnum = enumText.indexOf(enumValue)
+                            // The index read above is kept as the selected entry.
+                            selectedEnum = index
                         }
                     }
                 }
@@ -368,7 +367,7 @@ class ScheduleDayFragment : Hilt_ScheduleDayFragment() {
                 LocalTime.parse(it.time, myformat)
             }
         } else {
-            val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
+            val sdf = SimpleDateFormat("hh:mm a", Locale.US)
             if (scheduleDaySlots.size > 1) scheduleDaySlots.sortBy {
                 sdf.parse(it.time)
             }
