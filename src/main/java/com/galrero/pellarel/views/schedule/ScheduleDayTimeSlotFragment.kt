@@ -84,6 +84,11 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
         setupToolBar()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -109,6 +114,20 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
 
     private fun updateFunModeText() {
         binding.fanModeValue.text = scheduleDaySlot.modeSelectedName
+    }
+
+    private fun storeHvacSetpoints() {
+        val hProgress: Int = binding.timeSlotWheelAuto.heatingProgress
+        val cProgress: Int = binding.timeSlotWheelAuto.coolingProgress
+        scheduleDaySlot.heatSetpoint = hProgress
+        scheduleDaySlot.coolSetpoint = cProgress
+        hvacDetail.heatSetPoint = hProgress
+        hvacDetail.coolSetPoint = cProgress
+    }
+
+    private fun minutesOfDay(time: String): Int {
+        val calendar: Calendar = DateUtils.convertStringToDatePickerTime(time)
+        return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
     }
 
     private fun setHeatingWheelPager() {
@@ -276,6 +295,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
                     binding.timeSlotWheelAuto.setCoolPlusButtonDisabled(cProgress2 >= coolMinSetPoint)
                     binding.timeSlotWheelAuto.setCoolMinusButtonDisabled(cProgress2 <= coolMaxSetPoint)
                 }
+                storeHvacSetpoints()
             }
 
             override fun decrementProgress() {
@@ -295,6 +315,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
                 if (hProgress >= heatMaxSetPoint) {
                     binding.timeSlotWheelAuto.decrementHeating()
                 }
+                storeHvacSetpoints()
             }
         })
         binding.timeSlotWheelAuto.setCoolingChangeProgressListener(object :
@@ -315,6 +336,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
                 if (cProgress <= coolMinSetPoint) {
                     binding.timeSlotWheelAuto.incrementCooling()
                 }
+                storeHvacSetpoints()
             }
 
             override fun decrementProgress() {
@@ -340,6 +362,7 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
                     binding.timeSlotWheelAuto.setHeatMinusButtonDisabled(hProgress2 <= heatMaxSetPoint)
                     binding.timeSlotWheelAuto.setHeatPlusButtonDisabled(hProgress2 >= heatMinSetPoint)
                 }
+                storeHvacSetpoints()
             }
         })
         // This runs after every listener and limit is set, so the first draw uses them.
@@ -463,11 +486,11 @@ class ScheduleDayTimeSlotFragment : Hilt_ScheduleDayTimeSlotFragment(), TimePick
     }
 
     private fun getSortedSlots(): ArrayList<ScheduleDaySlot> {
-        // All AM slots come before all PM slots, and each group is ordered by its time string. For
+        // All AM slots come before all PM slots, and each group is ordered by its time of day. For
         // example, ["03:00 PM", "08:00 AM"] becomes ["08:00 AM", "03:00 PM"]. A slot whose time
         // contains neither marker is left out of the result.
-        val amItems = scheduleDaySlots.filter { it.time.contains("AM") }.sortedBy { it.time }
-        val pmItems = scheduleDaySlots.filter { it.time.contains("PM") }.sortedBy { it.time }
+        val amItems = scheduleDaySlots.filter { it.time.contains("AM") }.sortedBy { minutesOfDay(it.time) }
+        val pmItems = scheduleDaySlots.filter { it.time.contains("PM") }.sortedBy { minutesOfDay(it.time) }
         return CollectionUtils.concatenate(ArrayList(amItems), ArrayList(pmItems))
 
     }
