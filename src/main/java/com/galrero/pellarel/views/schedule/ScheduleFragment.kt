@@ -54,6 +54,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private var toolbarCopyButtonVisible: Boolean = false
     private var currentDayOfWeekIndex: Int? = null
     private var isCelsius = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
     lateinit var templateManager: TemplateManager
@@ -131,8 +132,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this the binding getter throws, so nothing may touch the views past this point.
         _binding = null
     }
@@ -314,9 +315,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun setupCopyScheduleButtonUI() {
         schedule?.let {
             if (it.copyAction.isVisible) {
-                // Only the flag is set here. setupToolBar reads it and makes the copy button
-                // visible on the next resume.
+                // The flag lets setupToolBar keep the copy button visible on later resumes.
                 toolbarCopyButtonVisible = true
+                (activity as ScheduleActivity).binding.singleToolbar.setSkipVisibility(View.VISIBLE)
                 (activity as ScheduleActivity).binding.singleToolbar.makeSkipBold()
 
             } else {
@@ -356,7 +357,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 }
             }
 
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     this@ScheduleFragment.currentDayOfWeekIndex = position
                     firebaseAnalyticsManager.onWeekPageSelected(
@@ -366,7 +368,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
                     super.onPageSelected(position)
                 }
-            })
+            }
+            viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
 
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = ScheduleDayOfWeek.getByIndex(position).threeLetterLabel.uppercase()
