@@ -23,7 +23,9 @@ class StoreSSIDActivity : Hilt_StoreSSIDActivity() {
         _binding = ActivitySingleFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()
-        redirectToSSIDList()
+        if (savedInstanceState == null) {
+            redirectToSSIDList()
+        }
     }
 
     private fun redirectToSSIDList() {
