@@ -37,6 +37,7 @@ class StoreSSIDEditFragment : BaseFragment() {
     private var mSaveSSIDPasswordArrayNew = SaveSSIDPasswordArray()
     private var previousSSIDName = ""
     private var previousSecurityType : SecurityType? = null
+    private var isFormFilled = false
 
 
     private val binding get() = _binding!!
@@ -90,6 +91,11 @@ class StoreSSIDEditFragment : BaseFragment() {
         setupView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -107,14 +113,15 @@ class StoreSSIDEditFragment : BaseFragment() {
         } else {
             setEditPellaRelView()
         }
+        isFormFilled = true
         refreshSaveButton(binding.ssidNameEdit.text.toString())
     }
 
     private fun setEditPellaRelView() {
-        if (!isNewSSID) {
+        if (!isNewSSID && !isFormFilled) {
             previousSSIDName = this.storedSSID.ssid
             binding.ssidNameEdit.setText(this.storedSSID.ssid)
-        } else {
+        } else if (!isFormFilled) {
             // A new PellaRel entry starts with the prefix already typed, and that prefix counts as
             // the unchanged name.
             previousSSIDName = getString(R.string.pellarel_prefix)
@@ -133,7 +140,7 @@ class StoreSSIDEditFragment : BaseFragment() {
         binding.ssidSecurityType.settingLayout.setOnClickListener{
             (activity as StoreSSIDActivity).redirectToSecurityType(this.storedSSID.security_code)
         }
-        if (!isNewSSID) {
+        if (!isNewSSID && !isFormFilled) {
             previousSSIDName = this.storedSSID.ssid
             binding.ssidNameEdit.setText(this.storedSSID.ssid)
             binding.ssidUserNameEdit.setText(this.storedSSID.userName)
