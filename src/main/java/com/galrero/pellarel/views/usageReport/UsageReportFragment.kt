@@ -232,7 +232,12 @@ class UsageReportFragment : BaseFragment(),
             if(activity!=null && (activity as UsageReportActivity).checkBoxChecked) {
                 gasUsage?.let {
                     it.historyData?.forEachIndexed { index, data ->
-                        valuesLine.add(Entry(index.toFloat(), data?.value!!.toFloat()))
+                        try {
+                            valuesLine.add(Entry(index.toFloat(), data?.value?.toFloat() ?: 0f))
+                        } catch (e: Exception) {
+                            Timber.e(e.message.toString())
+                            valuesLine.add(Entry(index.toFloat(), 0f))
+                        }
                         valuesLineLabel[index] = data?.name.toString()
                     }
                 }
@@ -240,7 +245,12 @@ class UsageReportFragment : BaseFragment(),
 
             gasUsage?.let {
                 it.data?.forEachIndexed { index, data ->
-                    valuesBar.add(BarEntry(index.toFloat(), data?.value!!.toFloat()))
+                    try {
+                        valuesBar.add(BarEntry(index.toFloat(), data?.value?.toFloat() ?: 0f))
+                    } catch (e: Exception) {
+                        Timber.e(e.message.toString())
+                        valuesBar.add(BarEntry(index.toFloat(), 0f))
+                    }
                     valuesBarLabel[index] = data?.name.toString()
                 }
             }
@@ -334,7 +344,7 @@ class UsageReportFragment : BaseFragment(),
                 setBar.valueTextColor =  ContextCompat.getColor(requireContext(), usageType!!.roundColor)
             }
             setBar.valueTextSize = 12f
-            setBar.barBorderColor = android.R.color.transparent
+            setBar.barBorderColor = Color.TRANSPARENT
             setBar.axisDependency = YAxis.AxisDependency.LEFT
             setBar.setDrawValues(false)
 
