@@ -204,7 +204,7 @@ class UsageReportGraphFragment : Hilt_UsageReportGraphFragment() {
                     ErrorUtils.handleError(activity, event.error)
                 }
                 else -> {
-                    Timber.e(TAG, "Unexpected error")
+                    Timber.tag(TAG).e("Unexpected error")
                 }
             }
         }
