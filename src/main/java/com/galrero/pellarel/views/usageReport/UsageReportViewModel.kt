@@ -32,6 +32,9 @@ import java.time.Period
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class UsageReportViewModel @Inject constructor(
@@ -60,6 +63,8 @@ class UsageReportViewModel @Inject constructor(
 
     var mUsageReportDataResponse = UsageReportDataResponse()
     var mUsageReportConfigResponse = UsageReportConfigResponse()
+
+    private var usageReportDataJob: Job? = null
 
     private val _usageReportConfig = MutableLiveData<NetworkEvent<UsageReportConfigResponse>>()
     val usageReportConfig: LiveData<NetworkEvent<UsageReportConfigResponse>> get() = _usageReportConfig
@@ -202,8 +207,8 @@ class UsageReportViewModel @Inject constructor(
                         title = "$startingDay $startingMonthName-$endingDay $endingMonthName"
                         graphData = UsageReportConfigGraphData().apply {
                             format = "weekly"
-                            year = startDay.year
-                            period = Period.between(startDay, today).days
+                            year = starting.year
+                            period = Period.between(starting, today).days
                         }
                     }
                 )
@@ -251,20 +256,26 @@ class UsageReportViewModel @Inject constructor(
     }
 
     /**
-     * Each call launches its own request and stores the latest response in
-     * mUsageReportDataResponse before posting success.
+     * Each call launches its own request, cancelling the previous one, and stores the latest
+     * response in mUsageReportDataResponse before posting success.
      */
     private fun usageReportData(usageDataRequest: UsageReportDataRequest) =
         viewModelScope.launch {
             _usageReportData.postValue(NetworkEvent.loading())
             try {
                 val response = networkRepository.usageReportData(usageDataRequest)
+                ensureActive()
                 mUsageReportDataResponse = response
 
                 _usageReportData.postValue(NetworkEvent.success(response))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _usageReportData.postValue(NetworkEvent.error(e))
             }
+        }.also {
+            usageReportDataJob?.cancel()
+            usageReportDataJob = it
         }
 
     /**
@@ -500,7 +511,7 @@ class UsageReportViewModel @Inject constructor(
             if (!energyUsage?.data.isNullOrEmpty()) {
                 val message = formatDigits(energyUsage?.message.toString())
                 consumptionLiveData.postValue(Pair(message, R.drawable.ic_usage_report_energy))
-            } else if (waterUsage!!.data!!.isNotEmpty()) {
+            } else if (!waterUsage?.data.isNullOrEmpty()) {
                 val message = formatDigits(waterUsage?.message.toString())
                 consumptionLiveData.postValue(Pair(message, R.drawable.ic_usage_report_water))
             }
