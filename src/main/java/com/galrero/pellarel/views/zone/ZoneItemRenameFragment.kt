@@ -43,6 +43,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
 
     private var deviceIconIndex = 0
     private var prevDeviceIconIndex = 0
+    private var prevDeviceName = ""
 
     private lateinit var serialNumber: String
     private lateinit var deviceName: String
@@ -148,15 +149,18 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
         // again.
         prevDeviceIconIndex = deviceIconIndex
         deviceName = productDetails.displayName
+        prevDeviceName = deviceName
 
         binding.apply {
             iconList.layoutManager = GridLayoutManager(context, 4)
             iconList.adapter = ZoningIconsAdapter(deviceIconIndex, object : ZoningIconsAdapter.ZoningIconCallback {
                 override fun onIconClick(position: Int) {
                     deviceIconIndex = position
-                    // Only the icon is compared here; name changes are checked separately through
-                    // validateSaveButton.
-                    saveButton.setIsEnabled(deviceIconIndex != prevDeviceIconIndex)
+                    // Both are compared with the loaded values, so a typed name change keeps Save
+                    // enabled while picking the loaded icon with the loaded name disables it.
+                    saveButton.setIsEnabled(
+                        deviceIconIndex != prevDeviceIconIndex || deviceName != prevDeviceName
+                    )
                 }
             })
 
@@ -176,7 +180,6 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
     private fun saveDeviceChanges() {
         // Nothing is saved until location data has been loaded into the view model.
         if (zoneViewModel.locationItemData == null) return
-        (activity as? ZoneItemRenameActivity)?.deviceModified = true
         // Disabled at once so repeated taps cannot send the same update twice.
         binding.saveButton.setIsEnabled(false)
 
@@ -194,9 +197,9 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
     }
 
     private fun updateLocationData() {
-        // Checked before the progress overlay is shown, so the redirect leaves no overlay to
-        // dismiss.
+        // The overlay shown during save is dismissed before redirecting.
         if (!NetworkUtils.isNetworkConnected(requireActivity())) {
+            dismissBlockingProgress()
             RedirectUtils.redirectToNoInternetPage(activity)
             return
         }
@@ -210,6 +213,7 @@ class ZoneItemRenameFragment : Hilt_ZoneItemRenameFragment() {
                         // Tells other listeners that the refreshed location data is ready.
                         eventBus.post(SetUpDataForLocation())
                         if (saveInProgress) {
+                            (activity as? ZoneItemRenameActivity)?.deviceModified = true
                             (activity as? ZoneItemRenameActivity)?.deviceName = deviceName
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         }
