@@ -140,8 +140,9 @@ class ZoneOverviewFragment : Hilt_ZoneOverviewFragment() {
         activity.hvacFromZoningOverviewRedirection(zoningDevices, zoneIndex, locationName)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        zoneOverviewAdapter = null
         _binding = null
     }
 }
