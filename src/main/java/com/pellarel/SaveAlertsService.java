@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.pellarel.models.managers.SessionManager;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.inject.Inject;
 
 import rx.functions.Actions;
@@ -36,8 +38,15 @@ public class SaveAlertsService extends IntentService {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         // getAlertDescription saves what it fetches; errors are only logged.
+        CountDownLatch done = new CountDownLatch(1);
         sessionManager.getAlertDescription()
                 .subscribeOn(Schedulers.io())
+                .doAfterTerminate(done::countDown)
                 .subscribe(Actions.empty(), e -> Log.i(TAG, "getAlertDescription: " + e));
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
