@@ -40,7 +40,7 @@ public interface RegistrationWebService {
                         // HTTP Basic scheme: the id and secret are joined as "id:secret" and
                         // Base64 encoded on each request.
                         request.addHeader("authorization", "Basic " +
-                                        Base64.encodeToString((CLIENT_ID + ":" + CLIENT_SECRET).getBytes(), Base64.DEFAULT)
+                                        Base64.encodeToString((CLIENT_ID + ":" + CLIENT_SECRET).getBytes(), Base64.NO_WRAP)
                         );
                         request.addHeader("content-type", "application/json");
                     })
