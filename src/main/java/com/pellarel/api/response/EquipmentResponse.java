@@ -337,7 +337,7 @@ public class EquipmentResponse implements Serializable {
             equipment.setModelName("Thermostat");
         } else {
             // Orion units are shown under the Triton model name
-            equipment.setModelName((subType.equalsIgnoreCase("Orion")) ? "Triton" : subType);
+            equipment.setModelName(("Orion".equalsIgnoreCase(subType)) ? "Triton" : subType);
         }
         equipment.setModelNumber(modelNumber);
         equipment.setVacationCanBeDisabled(vacationCanBeDisabled);
