@@ -44,6 +44,7 @@ public class HomeAway implements Serializable {
     public HomeAway() { }
 
     public HomeAway(int id) {
+        this.awayId = id;
         this.participatingEquipment = new ArrayList<>();
     }
 
