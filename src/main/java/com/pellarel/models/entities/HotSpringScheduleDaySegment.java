@@ -45,7 +45,7 @@ public class HotSpringScheduleDaySegment {
 
         // For Morning the boundary is midnight of the same fixed date. Every other segment is
         // bounded by the start of the segment before it, which needs setParent first.
-        switch(this.name){
+        switch(this.getName()){
             case "Morning":
                 boundaryStartTime.setTime(this.getStartTime());
                 boundaryStartTime.set(Calendar.HOUR_OF_DAY,0);
