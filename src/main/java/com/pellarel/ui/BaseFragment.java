@@ -184,6 +184,17 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onDetach() {
 
+        // A leak dialog shown in an activity that is going away must not outlive it.
+        if (alertDialog != null && getActivity() != null
+                && (getActivity().isFinishing() || getActivity().isChangingConfigurations())) {
+            try {
+                alertDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            alertDialog = null;
+        }
+
         super.onDetach();
     }
 
@@ -475,7 +486,7 @@ public abstract class BaseFragment extends RxFragment {
         // Does nothing when no dialog is tracked, so repeated calls are harmless.
         if ( blockingProgressFragment != null ) {
 
-            blockingProgressFragment.dismiss();
+            blockingProgressFragment.dismissAllowingStateLoss();
             blockingProgressFragment = null;
         }
     }
