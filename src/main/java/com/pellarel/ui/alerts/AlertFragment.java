@@ -223,6 +223,9 @@ public class AlertFragment extends PanelFragment {
 
     @OnClick(R.id.fragment_alert_email_contractor_button)
     protected void onEmailContractorClicked() {
+        if (userAlert == null)
+            return;
+
         // 0 contractors: dialog to add one, continue with an empty address, or cancel. 1: email
         // directly. More: picker dialog whose choice returns through onActivityResult.
         switch (contractorsForThisEquipment.size()) {
@@ -311,7 +314,7 @@ public class AlertFragment extends PanelFragment {
                 userAlert.getDescription() +
                 "</body></html>";
 
-        userMessageText.loadData(data, "text/html", "utf-8");
+        userMessageText.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 
     /**
