@@ -149,13 +149,15 @@ public abstract class EquipmentFragment<T extends Equipment> extends BaseFragmen
 	 */
 	public void onEventMainThread(EntityEvent.EntityEventType type) {
         tempDisplayUnit = pellaRelAccountManager.getDisplayUnit();
-        updateEquipment(equipment);
+        if (equipment != null) {
+            updateEquipment(equipment);
+        }
     }
 
 	public void onEventMainThread(EntityEvent<Integer> event) {
-        // A reload with progress runs only while not resumed, for this equipment id, and for a
+        // A reload with progress runs only while resumed, for this equipment id, and for a
         // type other than UPDATED. Any UPDATED event, whatever its id, refetches quietly.
-        if (!isResumed() && event != null && event.id != null && isInteger(String.valueOf(event.id)) && event.id.intValue() == equipmentId
+        if (isResumed() && event != null && event.id != null && isInteger(String.valueOf(event.id)) && event.id.intValue() == equipmentId
 				&& event.type != EntityEvent.EntityEventType.UPDATED) {
 			loadEquipment();
 		} else if (event.type == EntityEvent.EntityEventType.UPDATED) {
@@ -179,13 +181,16 @@ public abstract class EquipmentFragment<T extends Equipment> extends BaseFragmen
 			RetrofitError error = (RetrofitError)e;
 			Response r = error.getResponse();
 			// HTTP 500 and 503 give a connection toast. Other statuses, and failures with no
-			// response, go to handleError(). Errors that are not RetrofitError are dropped.
+			// response, go to handleError(). Errors that are not RetrofitError also go to handleError().
 			if (r != null && (r.getStatus() == 500 || r.getStatus() == 503)) {
 				toast(R.string.equipment_connection_error);
 			}
 			else {
 				handleError(e);
 			}
+		}
+		else {
+			handleError(e);
 		}
 	}
 
