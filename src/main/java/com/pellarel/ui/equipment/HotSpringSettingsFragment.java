@@ -143,7 +143,10 @@ public class HotSpringSettingsFragment extends BaseFragment {
                             ((HotSpringWaterHeater) this.equipment)
                                     .setValveStateEnabled(!((HotSpringWaterHeater) this.equipment).isValveStateEnabled());
                             loadEquipmentWithoutProgressBar();
-                        }, this::handleError);
+                        }, e -> {
+                            updateHotSpringSettingsView(false);
+                            handleError(e);
+                        });
             }
         }
     };
@@ -175,7 +178,10 @@ public class HotSpringSettingsFragment extends BaseFragment {
                         ((HotSpringWaterHeater) this.equipment)
                                 .setValveStateEnabled(!((HotSpringWaterHeater) this.equipment).isValveStateEnabled());
                         loadEquipmentWithoutProgressBar();
-                    }, this::handleError);
+                    }, e -> {
+                        updateHotSpringSettingsView(false);
+                        handleError(e);
+                    });
         } else {
             Log.d(TAG, "Unhandled DialogResultEvent: " + event);
         }
@@ -227,7 +233,7 @@ public class HotSpringSettingsFragment extends BaseFragment {
 
     protected void handleEquipmentError(Throwable e) {
         // HTTP 500 and 503 give a toast, and other Retrofit errors go to handleError(). Errors of
-        // any other type are dropped.
+        // any other type also go to handleError().
         if (e instanceof RetrofitError) {
             RetrofitError error = (RetrofitError)e;
             Response r = error.getResponse();
@@ -237,6 +243,8 @@ public class HotSpringSettingsFragment extends BaseFragment {
             else {
                 handleError(e);
             }
+        } else {
+            handleError(e);
         }
     }
 
