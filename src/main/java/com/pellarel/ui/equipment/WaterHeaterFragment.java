@@ -339,7 +339,7 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
                 // button is what ends it.
                 if (!lowerSetPointButton.isPressed() && !raiseSetPointButton.isPressed()) {
                     timer.cancel();
-                    enableSwitch.setClickable(true);
+                    enableSwitch.post(() -> enableSwitch.setClickable(true));
                 } else {
                     onClickSetPoints(direction);
                 }
@@ -565,6 +565,10 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
                             startActivity(ChangeModeActivity.newIntent(getActivity(), equipment));
                         }
                     }, e -> {
+                        enableSwitch.setOnCheckedChangeListener(null);
+                        enableSwitch.setChecked(equipment.isEnabled());
+                        enableSwitch.setOnCheckedChangeListener(enableSwitchListener);
+                        updateOrionEquipmentValveStateDependView();
                         String messageToToast = getString(R.string.message_connection_cloud);
                         RetrofitError error = (RetrofitError) e;
                         // When the server responded, a toast is shown. Without a response the
@@ -1159,6 +1163,8 @@ public class WaterHeaterFragment extends EquipmentFragment<WaterHeater> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(RxLifecycle.bindUntilEvent(lifecycle(), PAUSE))
                         .subscribe(response -> {
+                            updateUIHandler = new Handler();
+                            updateUIHandler.postDelayed(updateUIRunnable, 1500);
                             scheduleActionProgress.setVisibility(View.GONE);
                         }, e -> {
                             scheduleActionProgress.setVisibility(View.GONE);
