@@ -121,7 +121,6 @@ public class DiagnosticAlertListFragment extends PanelFragment implements Diagno
                 diagnosticAlertAlarms.getAllDevices().isEmpty()) {
             noAlertsTextView.setVisibility(View.VISIBLE);
         } else {
-            noAlertsTextView.setVisibility(View.GONE);
             List<DiagnosticDeviceList> deviceLists=new ArrayList<>();
             // Devices with an PellaRel address in 832..895 are left out of the list
             for(DiagnosticDeviceList deviceList : diagnosticAlertAlarms.getAllDevices()){
@@ -130,6 +129,7 @@ public class DiagnosticAlertListFragment extends PanelFragment implements Diagno
             }
             // The adapter takes this list by reference and redraws every row.
             diagnosticDeviceListAdapter.update(deviceLists);
+            noAlertsTextView.setVisibility(deviceLists.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
