@@ -10,6 +10,8 @@ import com.pellarel.PellaRelApplication;
 import com.pellarel.api.LocalModeWebService;
 import com.galrero.pellarel.views.provisioning.wifi.ExitLocalModeRequest;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.inject.Inject;
 
 import rx.functions.Actions;
@@ -50,10 +52,17 @@ public class ExitLocalModeService extends IntentService {
             return;
         }
 
-        // The request runs on the io scheduler, so onHandleIntent returns before it finishes.
+        // The request runs on the io scheduler; onHandleIntent waits until it finishes.
         // Success is ignored and errors are only logged.
+        final CountDownLatch done = new CountDownLatch(1);
         localModeWebService.postExitLocalMode(new ExitLocalModeRequest("cloud"))
                 .subscribeOn(Schedulers.io())
+                .doAfterTerminate(done::countDown)
                 .subscribe(Actions.empty(), e -> Log.i(TAG, "getAlertDescrtion: "+e));
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
