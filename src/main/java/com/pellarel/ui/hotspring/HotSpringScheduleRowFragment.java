@@ -156,9 +156,10 @@ public class HotSpringScheduleRowFragment extends BaseFragment
 	public void updateWater(WaterHeater heater)
 	{
 		this.waterHeater = heater;
-		if (heater instanceof HotSpringWaterHeater && ((HotSpringWaterHeater) waterHeater).isFollowingSchedule())
+		if (getArguments().getBoolean(ARGS_HIDE_WHEN_FOLLOWING) && heater instanceof HotSpringWaterHeater && ((HotSpringWaterHeater) waterHeater).isFollowingSchedule())
 		{
 			rootView.setVisibility(View.GONE);
+			return;
 		}
 		onHvacUpdated();
 	}
