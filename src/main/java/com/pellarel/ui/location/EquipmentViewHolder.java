@@ -139,7 +139,7 @@ public abstract class EquipmentViewHolder<T extends Equipment> extends RecyclerV
     }
 
     private void handleError(Throwable e) {
-        // no-op
+        callbacks.showDialog("Error", "The alert could not be dismissed. Please try again.");
     }
 
     private void noop(Response response) {
