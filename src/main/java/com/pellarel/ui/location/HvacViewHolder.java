@@ -237,7 +237,7 @@ public final class HvacViewHolder extends EquipmentViewHolder<Hvac> {
                 case FAN_ONLY:
                     this.heatSetPointTextView.setVisibility(View.GONE);
                     this.coolSetPointTextView.setVisibility(View.GONE);
-                    fanMode.setVisibility(View.VISIBLE);
+                    fanMode.setVisibility(equipment.getFanMode() != null ? View.VISIBLE : View.GONE);
                     break;
                 case HEATING:
                 case EMERGENCY_HEAT:
