@@ -544,7 +544,7 @@ public class LocationsActivity extends RxAppCompatActivity
     private void updateIntegrations() {
         locationsManager
                 .fetchIntegrations()
-                .subscribe();
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     private void updateLocations()
@@ -947,6 +947,24 @@ public class LocationsActivity extends RxAppCompatActivity
         };
     }
 
+    /**
+     * Transforms an observable to observe on the main thread and only run until
+     * the activity is destroyed.
+     */
+    protected <T> Observable.Transformer<T, T> observeOnMainUntilDestroy()
+    {
+        return new Observable.Transformer<T, T>()
+        {
+            @Override
+            public Observable<T> call(Observable<T> tObservable)
+            {
+                return tObservable
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY));
+            }
+        };
+    }
+
     private void clearLocalStorage()
     {
         sessionManager.saveProvisioning(null);
@@ -961,8 +979,8 @@ public class LocationsActivity extends RxAppCompatActivity
                 // other error, goes to presentErrorDialog, which also drops the saved
                 // provisioning.
                 performPostProvisioningValidation()
-                        .compose(observeOnMainAndPauseAware())
                         .timeout(2, TimeUnit.MINUTES)
+                        .compose(observeOnMainAndPauseAware())
                         .subscribe(result ->
                         {
                             Log.d(TAG, "post provisioning validation result received: " + String.valueOf(result));
@@ -1045,19 +1063,19 @@ public class LocationsActivity extends RxAppCompatActivity
     private void attemptFirmwareChanges()
     {
         // Six calls run strictly in this order, each starting only after the one before succeeds.
-        // Any failure clears the saved provisioning and shows the upgrade failure dialog. None of
-        // these calls is bound to the activity lifecycle.
-        pellaRelAccountManager.getUpgradeURL(sessionManager.getProvisioing().getMacAddress()).subscribe(getURLResponse ->
+        // Any failure clears the saved provisioning and shows the upgrade failure dialog. Each of
+        // these calls is observed on the main thread and only runs until the activity is destroyed.
+        pellaRelAccountManager.getUpgradeURL(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(getURLResponse ->
         {
-            pellaRelAccountManager.updateURL(sessionManager.getProvisioing().getMacAddress()).subscribe(updateURLResponse ->
+            pellaRelAccountManager.updateURL(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(updateURLResponse ->
             {
-                pellaRelAccountManager.getUpgradeType(sessionManager.getProvisioing().getMacAddress()).subscribe(getTypeResponse ->
+                pellaRelAccountManager.getUpgradeType(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(getTypeResponse ->
                 {
-                    pellaRelAccountManager.updateType(sessionManager.getProvisioing().getMacAddress()).subscribe(getUpdateTypeResponse ->
+                    pellaRelAccountManager.updateType(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(getUpdateTypeResponse ->
                     {
-                        pellaRelAccountManager.getUpgradeEN(sessionManager.getProvisioing().getMacAddress()).subscribe(UpgradeENResponse ->
+                        pellaRelAccountManager.getUpgradeEN(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(UpgradeENResponse ->
                         {
-                            pellaRelAccountManager.updateEN(sessionManager.getProvisioing().getMacAddress()).subscribe(updateENResponse ->
+                            pellaRelAccountManager.updateEN(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(updateENResponse ->
                             {
                                 handlerSTACall();
                             }, this::manageErrorFirmwareUpgradation);
@@ -1148,7 +1166,6 @@ public class LocationsActivity extends RxAppCompatActivity
 
     private void manageErrorSTA(Throwable throwable)
     {
-        sessionManager.saveProvisioning(null);
         RetrofitError retrofitError = (RetrofitError) throwable;
         if (retrofitError != null && retrofitError.getResponse() != null)
         {
@@ -1171,15 +1188,16 @@ public class LocationsActivity extends RxAppCompatActivity
         }
         else
         {
+            sessionManager.saveProvisioning(null);
             showFailProcessDialogue(getString(R.string.firmware_upgrade_can_not_confirmed), getString(R.string.upgrading_firmware_completed_message));
         }
     }
 
     private void showProvisingProgress(String hint)
     {
-        // Only one provisioning progress is kept. The fragment reference is not cleared when it is
-        // dismissed, so later calls return here.
-        if (provisoingProgressFragment != null)
+        // Only one provisioning progress is kept. Later calls return here while it is still added;
+        // a dismissed one is replaced.
+        if (provisoingProgressFragment != null && provisoingProgressFragment.isAdded())
         {
             return;
         }
