@@ -273,6 +273,7 @@ public class LoginFragment extends BaseFragment {
             .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.PAUSE))
             .doOnTerminate(dismissBlockingProgressAction())
             .subscribe(user -> {
+                performingLogin = false;
                 // The widget redirect is one-shot, so the flag is cleared before leaving.
                 if(isRedirectToWidgetConfig) {
                     isRedirectToWidgetConfig = false;
@@ -284,7 +285,10 @@ public class LoginFragment extends BaseFragment {
                     startActivity(LocationsActivity.newIntent(getActivity()));
                     getActivity().finish();
                 }
-            }, this::handleError);
+            }, throwable -> {
+                performingLogin = false;
+                handleError(throwable);
+            });
     }
 
     /**
