@@ -108,7 +108,8 @@ public class CreateAccountFragment extends BaseFragment {
   @Override public void onDestroy() {
     super.onDestroy();
 
-    inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+    inputMethodManager.hideSoftInputFromWindow(
+        getActivity().getWindow().getDecorView().getWindowToken(), 0);
   }
 
   @OnClick(R.id.continue_button) public void continueClicked() {
@@ -125,8 +126,8 @@ public class CreateAccountFragment extends BaseFragment {
     if (passwordEditText.getText()
         .toString()
         .equals(confirmPasswordEditText.getText().toString())
-        && (null != confirmPasswordEditText.getError())) {
-      confirmPasswordEditText.setError(null);
+        && (null != confirmPasswordTextInputLayout.getError())) {
+      confirmPasswordTextInputLayout.setError(null);
     }
 
     // If validation fails, nothing is sent and no progress dialog is shown.
@@ -143,11 +144,11 @@ public class CreateAccountFragment extends BaseFragment {
     String password = passwordEditText.getText().toString().trim();
     RegisterUserRequest request = new RegisterUserRequest(email, password, units);
 
-    // Results that arrive after the fragment pauses are dropped, so neither callback runs for
-    // them.
+    // Results that arrive after the fragment's view is destroyed are dropped, so neither callback
+    // runs for them.
     pellaRelAccountManager.registerUser(request)
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.PAUSE))
+        .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.DESTROY_VIEW))
         .subscribe(this::registrationSuccess, this::handleRegistrationError);
   }
 
