@@ -78,6 +78,7 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
     private int dotsCount;
     private NavigationState navigationState;
     private AlertDialog alertDialog;
+    private AlertDialog bindWarningDialog;
     private BroadcastReceiver broadcastReceiver;
     private boolean isDiagnostics;
     /**
@@ -164,6 +165,7 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
 
         // Setup steps pager and its page indicator
         viewPagerIndicator = ((LinearLayout) view.findViewById(R.id.viewpager_indicator));
+        context = getActivity();
         // Sets the pager adapter, so it must come before the saved page is restored below.
         setUiPageViewController();
 
@@ -192,7 +194,7 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
         if (navigationState == NavigationState.RETURNED_FROM_SETTINGS) {
             // When the bind fails, the user can either open settings or continue anyway.
             if (!Const.bindProcessToWIFI(getActivity())) {
-                new AlertDialog.Builder(getActivity())
+                bindWarningDialog = new AlertDialog.Builder(getActivity())
                         .setTitle(R.string.title_mobile_data_internet_is_on)
                         .setMessage(R.string.msg_mobile_data_internet_is_on)
                         .setCancelable(true)
@@ -232,11 +234,16 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
         if (navigationState != NavigationState.RETURNED_FROM_NETWORK_LIST) {
             navigationState = NavigationState.RETURNED_FROM_SETTINGS;
         }
-        // The dialog reference is kept so showErrorDialogueOnConfigurationFailed can show it again
-        // later.
+        // The dialog reference is dropped so showErrorDialogueOnConfigurationFailed builds it again
+        // with the current activity.
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
+        alertDialog = null;
+        if (bindWarningDialog != null && bindWarningDialog.isShowing()) {
+            bindWarningDialog.dismiss();
+        }
+        bindWarningDialog = null;
     }
 
     @Override
@@ -307,13 +314,13 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
                 .doOnCompleted(() -> {
                     getNetworks();
                 })
-                .doOnTerminate(() -> {
+                .doOnError(throwable -> {
                     dismissBlockingProgress();
                 })
                 .doOnError(throwable -> {
                     showErrorDialogueOnConfigurationFailed();
                 })
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> Log.e(TAG, "Configuration fetch failed", throwable));
     }
 
     /**
