@@ -224,8 +224,9 @@ public class TermsFragment extends BaseFragment
 
         @Override
         protected String doInBackground(String... uri) {
+            HttpURLConnection connect = null;
             try {
-                HttpURLConnection connect = (HttpURLConnection) new URL("https://registration.example/docs/terms.html").openConnection();
+                connect = (HttpURLConnection) new URL("https://registration.example/docs/terms.html").openConnection();
                 // Only a 200 response is read. Any other code leaves the fields as they were, so
                 // onPostExecute loads the previous base64, which is null before the first success.
                 if(connect.getResponseCode() == 200){
@@ -237,6 +238,7 @@ public class TermsFragment extends BaseFragment
                         // readLine strips line endings, so they are added back here.
                         result.append("\n");
                     }
+                    reader.close();
                     returnedHTMLString = result.toString();
                     if (returnedHTMLString != null){
                         // Show the English section of the page by default
@@ -252,7 +254,7 @@ public class TermsFragment extends BaseFragment
                 }
             }
             catch(UnknownHostException| SocketException e){
-                noInternetDialog();
+                getActivity().runOnUiThread(() -> noInternetDialog());
             }
             catch (IOException e) {
                 Log.e(TAG, e.getMessage(), e);
@@ -260,6 +262,11 @@ public class TermsFragment extends BaseFragment
             catch (Exception e) {
                 dialogException();
                 e.printStackTrace();
+            }
+            finally {
+                if (connect != null) {
+                    connect.disconnect();
+                }
             }
             return null;
         }
