@@ -181,7 +181,7 @@ public class ContractorFragment extends BaseFragment {
     private void changeContractors(Observable<?> change) {
         showBlockingProgress();
         change.observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.PAUSE))
+                .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.DESTROY))
                 .subscribe(result -> {
                     dismissBlockingProgress();
                     eventBus.post(new EntityEvent<>(Contractor.class, contractor.getId(), EntityEvent.EntityEventType.UPDATED));
