@@ -57,6 +57,10 @@ public class VacationFragment extends BaseFragment {
     private final Calendar start = Calendar.getInstance();
     private final Calendar end = Calendar.getInstance();
 
+    {
+        end.add(Calendar.DAY_OF_YEAR, 1);
+    }
+
     public static VacationFragment newInstance(int locationId) {
         VacationFragment fragment = new VacationFragment();
         Bundle args = new Bundle();
@@ -79,7 +83,6 @@ public class VacationFragment extends BaseFragment {
         heatSetPointView.setLabel(R.string.heat);
         coolSetPointView.setLabel(R.string.cool);
         fanModeView.setLabel(R.string.fan);
-        end.add(Calendar.DAY_OF_YEAR, 1);
         showPeriod(false);
 
         Location location = locationsManager.getCachedLocationById(getArguments().getInt(ARGS_LOCATION_ID));
