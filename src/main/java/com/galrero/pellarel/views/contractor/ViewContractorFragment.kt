@@ -279,9 +279,9 @@ class ViewContractorFragment : BaseFragment(), ContractorFragment.ContractorList
                 // set.
                 setPackage("com.google.android.gm")
 
-                activity?.startActivity(
-                    Intent.createChooser(this, getString(R.string.send_email))
-                )
+                // Started directly: a chooser never throws, so a missing Gmail would never reach
+                // the fallback.
+                activity?.startActivity(this)
             }
         } catch (e: Exception) {
             // Gmail unavailable: offer any app that handles the send intent
