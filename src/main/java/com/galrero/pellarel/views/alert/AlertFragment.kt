@@ -205,6 +205,7 @@ class AlertFragment : Hilt_AlertFragment() {
         userWebServiceManager.emailToContractor(request)
             .subscribeOn(Schedulers.io())
             .doOnTerminate { dismissBlockingProgress() }
+            .doOnUnsubscribe { dismissBlockingProgress() }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(FragmentEvent.PAUSE))
             .subscribe({ response ->
