@@ -234,6 +234,8 @@ class LocationAlertListFragment : Hilt_LocationAlertListFragment() {
                     }
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to get alert list")
+                    binding.tvLocationNoAlert.visible()
+                    binding.locationAlertExpandableListView.gone()
                 }
 
             }, { error ->
