@@ -132,7 +132,8 @@ class NewContractorFragment : BaseFragment(),
         })
 
         addPhoneContractorTextInputEditText.setOnFocusChangeListener { view, hasfocus ->
-            view.hideKeyboard()
+            if (!hasfocus)
+                view.hideKeyboard()
         }
 
         saveContractorButton.setOnButtonClickListener {
