@@ -97,11 +97,10 @@ class LocationViewModel @Inject constructor(
                                         constrains.upperLimit = TemperatureUtils.toCelsius(constrains.upperLimit)
                                     }
 
-                                    // If the existing model has no constraints, the !! throws, the
-                                    // catch below logs it, and the parsed constraints are never
-                                    // stored. Otherwise the old warnings are appended to the new
-                                    // object so they survive the replacement.
-                                    if (model.constraints!!.warning.isNotEmpty()) {
+                                    // If the existing model has constraints, its old warnings
+                                    // are appended to the new object so they survive the
+                                    // replacement.
+                                    if (model.constraints != null && model.constraints!!.warning.isNotEmpty()) {
                                         // Add warning data in new model
                                         constrains.warning.addAll(model.constraints!!.warning)
                                     }
@@ -193,7 +192,7 @@ class LocationViewModel @Inject constructor(
                                                         TemperatureUtils.toCelsius(constrains.upperLimit)
                                                 }
 
-                                                if (item.constraints!!.warning.isNotEmpty()) {
+                                                if (item.constraints != null && item.constraints!!.warning.isNotEmpty()) {
                                                     // Add warning data in new model
                                                     constrains.warning.addAll(item.constraints!!.warning)
                                                 }
@@ -318,7 +317,7 @@ class LocationViewModel @Inject constructor(
                                             TemperatureUtils.toCelsius(constrains.upperLimit)
                                     }
 
-                                    if (item.constraints!!.warning.isNotEmpty()) {
+                                    if (item.constraints != null && item.constraints!!.warning.isNotEmpty()) {
                                         // Add warning data in new model
                                         constrains.warning.addAll(item.constraints!!.warning)
                                     }
@@ -516,7 +515,7 @@ class LocationViewModel @Inject constructor(
                                                         TemperatureUtils.toCelsius(constrains.upperLimit)
                                                 }
 
-                                                if (item.constraints!!.warning.isNotEmpty()) {
+                                                if (item.constraints != null && item.constraints!!.warning.isNotEmpty()) {
                                                     // Add warning data in new model
                                                     constrains.warning.addAll(item.constraints!!.warning)
                                                 }
