@@ -64,8 +64,8 @@ class StoreSSIDFragment : Hilt_StoreSSIDFragment(), StoreSSIDAdapter.StoreSSIDCa
         updateNoItemsTitle()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
