@@ -163,7 +163,7 @@ public class CreateAccountFragment extends BaseFragment {
     // handleError, and the tokens and email stay saved.
     pellaRelAccountManager.fetchUser()
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.PAUSE))
+        .compose(RxLifecycle.bindUntilEvent(lifecycle(), FragmentEvent.DESTROY_VIEW))
         .subscribe((User user) -> {
           sessionManager.setCurrentUser(user);
 
