@@ -286,7 +286,7 @@ public class ProvisioningInstructionsFragment extends AbstractProvisioningFragme
                     }
                 } else {
                     if (!Const.bindProcessToWIFI(getActivity())) {
-                        new AlertDialog.Builder(getActivity())
+                        bindWarningDialog = new AlertDialog.Builder(getActivity())
                                 .setTitle(R.string.title_mobile_data_internet_is_on)
                                 .setMessage(R.string.msg_mobile_data_internet_is_on)
                                 .setCancelable(true)
