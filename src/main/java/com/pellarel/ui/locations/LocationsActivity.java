@@ -1055,6 +1055,7 @@ public class LocationsActivity extends RxAppCompatActivity
     private void addConnectedEquipmentToLocation()
     {
         locationsManager.addEquipmentToLocation(sessionManager.getProvisioing().getMacAddress(), sessionManager.getProvisioing().getLocationId())
+                .compose(observeOnMainUntilDestroy())
                 .subscribe(this::dismissProvisingProgressSuccess, this::dismissProvisingProgress);
     }
 
@@ -1093,7 +1094,7 @@ public class LocationsActivity extends RxAppCompatActivity
         // use the same limit.
         if (retryCount <= 50)
         {
-            pellaRelAccountManager.getUpgradeModelSTA(sessionManager.getProvisioing().getMacAddress()).subscribe(response ->
+            pellaRelAccountManager.getUpgradeModelSTA(sessionManager.getProvisioing().getMacAddress()).compose(observeOnMainUntilDestroy()).subscribe(response ->
             {
                 if (response != null && response.getAWUPGSTA() != null)
                 {
@@ -1132,7 +1133,7 @@ public class LocationsActivity extends RxAppCompatActivity
                 .map(result ->
                 {
                     pellaRelAccountManager.getSoftwareVersionProduction(sessionManager.getProvisioing().getMacAddress())
-                            .retryWhen(new WaitAndRetry(50, 3, TimeUnit.SECONDS)).subscribe(getSoftwareVersionModel ->
+                            .retryWhen(new WaitAndRetry(50, 3, TimeUnit.SECONDS)).compose(observeOnMainUntilDestroy()).subscribe(getSoftwareVersionModel ->
                     {
                         if (getSoftwareVersionModel != null && getSoftwareVersionModel.getSWVERSN() != null
                                 && getSoftwareVersionModel.getSWVERSN().getCurrentValue() != null
