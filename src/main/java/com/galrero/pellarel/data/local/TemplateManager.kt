@@ -112,7 +112,7 @@ class TemplateManager(var mContext: Context, var mFileLocalStorage: FileLocalSto
             }
 
         } catch (e: Exception) {
-            Timber.e(TAG, "Failed to get water heater detail page", e)
+            Timber.tag(TAG).e(e, "Failed to get water heater detail page")
         }
         return model
     }
@@ -131,7 +131,7 @@ class TemplateManager(var mContext: Context, var mFileLocalStorage: FileLocalSto
             }
 
         } catch (e: Exception) {
-            Timber.e(TAG, "Failed to check object key", e)
+            Timber.tag(TAG).e(e, "Failed to check object key")
         }
         return false
     }
@@ -156,7 +156,7 @@ class TemplateManager(var mContext: Context, var mFileLocalStorage: FileLocalSto
             }
 
         } catch (e: Exception) {
-            Timber.e(TAG, "Failed to get model from json array", e)
+            Timber.tag(TAG).e(e, "Failed to get model from json array")
         }
         return model
     }
