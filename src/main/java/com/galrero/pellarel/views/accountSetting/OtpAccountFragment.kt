@@ -177,7 +177,7 @@ class OtpAccountFragment : Hilt_OtpAccountFragment() {
                     showErrorCodeText()
                 }
                 else -> {
-                    Timber.e(TAG, "Unsupported case")
+                    Timber.tag(TAG).e("Unsupported case")
                 }
             }
         }
