@@ -91,7 +91,7 @@ class YourProfileFragment : Hilt_YourProfileFragment() {
                     showBlockingProgress()
                 }
                 else -> {
-                    Timber.e(TAG, "Unsupported userInfo response")
+                    Timber.tag(TAG).e("Unsupported userInfo response")
                 }
             }
         }
@@ -132,7 +132,7 @@ class YourProfileFragment : Hilt_YourProfileFragment() {
                     showBlockingProgress()
                 }
                 else -> {
-                    Timber.e(TAG, "Unsupported response")
+                    Timber.tag(TAG).e("Unsupported response")
                 }
             }
         }
