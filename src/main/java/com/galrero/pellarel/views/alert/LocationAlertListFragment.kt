@@ -158,7 +158,7 @@ class LocationAlertListFragment : Hilt_LocationAlertListFragment() {
                                 return@subscribe
                             } else {
                                 for (locationItem in alertListResponse.results.locations) {
-                                    for (equipmentItem in locationItem!!.equiptmentDetails!!) {
+                                    for (equipmentItem in locationItem!!.equiptmentDetails.orEmpty()) {
                                         // Alerts are keyed by "deviceName:serialNumber" inside the results object
                                         val jsonObjectResults = JSONObject(success.toString())
                                         // Equipment with no matching key adds no group, e.g. a
