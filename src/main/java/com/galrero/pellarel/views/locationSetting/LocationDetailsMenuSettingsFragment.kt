@@ -615,6 +615,7 @@ class LocationDetailsMenuSettingsFragment : Hilt_LocationDetailsMenuSettingsFrag
 
             when (event) {
                 is LocationSettingsEvent.RequireToEnterEquipmentName -> {
+                    dismissBlockingProgress()
                     context?.showToast(R.string.name_empty_error)
                 }
 
