@@ -235,6 +235,8 @@ class LocationSettingsFragment : Hilt_LocationSettingsFragment() {
         Event.observeEvents(this, locationSettingsViewModel.locationSettingsEvent) {
             when (it) {
                 is LocationSettingsEvent.RequireToEnterEquipmentName -> {
+                    dismissBlockingProgress()
+                    binding.saveButton.setIsEnabled(true)
                     context?.showToast(R.string.name_empty_error)
                 }
 
