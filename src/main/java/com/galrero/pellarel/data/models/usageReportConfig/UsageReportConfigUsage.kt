@@ -34,17 +34,24 @@ class UsageReportConfigUsage () : Parcelable {
                 "unit = '" + unit + '\''.toString() + "," +
                 "title = '" + title + '\''.toString() + "}"
     }
-    // Only a marker value is parcelled; the fields are not carried over.
+    // A marker value is parcelled, followed by the four strings.
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        name = parcel.readString() ?: ""
+        type = parcel.readString() ?: ""
+        unit = parcel.readString() ?: ""
+        title = parcel.readString() ?: ""
     }
 
     /**
-     * Writes one marker int, read back by the Parcel constructor. A copy made from a Parcel always
-     * has empty name, type, unit and title.
+     * Writes one marker int and name, type, unit and title, read back by the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(name)
+        parcel.writeString(type)
+        parcel.writeString(unit)
+        parcel.writeString(title)
     }
 
     override fun describeContents(): Int {

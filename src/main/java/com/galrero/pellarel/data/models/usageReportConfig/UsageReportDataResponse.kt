@@ -3,6 +3,7 @@ package com.galrero.pellarel.data.models.usageReportConfig
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -20,17 +21,21 @@ class UsageReportDataResponse () : Parcelable {
     @SerializedName("results")
     var results: UsageReportDataResult = UsageReportDataResult()
 
-    // Only a marker value is parcelled; the fields are not carried over.
+    // A marker value is parcelled, followed by the fields as a JSON string.
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        Gson().fromJson(parcel.readString(), UsageReportDataResponse::class.java)?.let {
+            success = it.success
+            results = it.results
+        }
     }
 
     /**
-     * Writes one marker int for the constructor's readInt. Success and results are not parcelled,
-     * so the copy has false and an empty result.
+     * Writes one marker int and the fields as JSON, read back by the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int {
