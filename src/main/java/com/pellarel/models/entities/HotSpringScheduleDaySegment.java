@@ -33,9 +33,8 @@ public class HotSpringScheduleDaySegment {
     private HotSpringScheduleDay scheduleDay;
 
     /**
-     * Moving back is refused only when the step would land exactly on the boundary. For example,
-     * Day at 9:00 with Morning at 8:45 gives 8:45 and returns false. Times must stay on the
-     * 15-minute grid for the equality check to catch the boundary.
+     * Moving back is refused when the step would land on or before the boundary. For example,
+     * Day at 9:00 with Morning at 8:45 gives 8:45 and returns false.
      */
     public boolean canDecrementTime() {
         Calendar subjectStartTime = Calendar.getInstance();
@@ -66,7 +65,7 @@ public class HotSpringScheduleDaySegment {
 
         // Both calendars come from getStartTime, so they share one base date and compare by hour
         // and minute alone.
-        return !subjectStartTime.equals(boundaryStartTime);
+        return subjectStartTime.after(boundaryStartTime);
     }
 
     public boolean canIncrementTime() {
@@ -98,7 +97,7 @@ public class HotSpringScheduleDaySegment {
                 throw new RuntimeException("Unknown section of the day encountered");
         }
 
-        return !subjectStartTime.equals(boundaryStartTime);
+        return subjectStartTime.before(boundaryStartTime);
     }
 
     public void decrementTime() {

@@ -68,7 +68,7 @@ public class ScheduleDaySegment implements Serializable{
 
         }
 
-        return !subjectStartTime.equals(boundaryStartTime);
+        return subjectStartTime.after(boundaryStartTime);
     }
 
     public boolean canIncrementTime() {
@@ -98,8 +98,7 @@ public class ScheduleDaySegment implements Serializable{
             default:
                 throw new RuntimeException("Unknown section of the day encountered");
         }
-        // Equality needs matching minutes, so start times must stay on the 15-minute grid.
-        return !subjectStartTime.equals(boundaryStartTime);
+        return subjectStartTime.before(boundaryStartTime);
     }
 
     public int getHeatSetPoint() {
