@@ -206,9 +206,8 @@ class LocationViewModel @Inject constructor(
                                         // The nested map is changed in place, so the new value
                                         // shows through item.value without reassigning it.
                                         val valueMap = data["value"] as LinkedTreeMap<Any, Any>
-                                        // Any Number is accepted here. org.json's getInt truncates
-                                        // a decimal instead of throwing, so 72.5 is handled as 72
-                                        // before any conversion.
+                                        // Any Number is accepted here. A decimal such as 72.5 fails
+                                        // toInt and is kept as a Double.
                                         when (jsonObject.get("value")) {
                                             is String -> {
                                                 valueMap["value"] =
@@ -217,7 +216,7 @@ class LocationViewModel @Inject constructor(
 
                                             is Number -> {
                                                 try {
-                                                    var value = jsonObject.getInt("value")
+                                                    var value = jsonObject.getString("value").toInt()
                                                     val convertToCelsius =
                                                         item.isConversion && temperatureUnitCelsius
                                                     if (convertToCelsius) {
@@ -535,7 +534,7 @@ class LocationViewModel @Inject constructor(
 
                                             is Number -> {
                                                 try {
-                                                    var value = jsonObject.getInt("value")
+                                                    var value = jsonObject.getString("value").toInt()
                                                     val convertToCelsius =
                                                         item.isConversion && temperatureUnitCelsius
                                                     if (convertToCelsius) {
