@@ -28,7 +28,7 @@ import standin.menu
 import standin.signIn
 import standin.tap
 
-/** Adding a device over Wi-Fi (P10): to a location the user has, and to a new one. */
+/** Adding a device over Wi-Fi: to a location the user has, and to a new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class AddDeviceJobsTest {

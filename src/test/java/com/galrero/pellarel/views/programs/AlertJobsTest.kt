@@ -17,7 +17,7 @@ import standin.clickNear
 import standin.signIn
 import standin.tap
 
-/** Equipment alerts (P4) and a location's alerts (P5), from the dashboard of a signed-in owner. */
+/** Equipment alerts and a location's alerts, from the dashboard of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
 class AlertJobsTest {
 

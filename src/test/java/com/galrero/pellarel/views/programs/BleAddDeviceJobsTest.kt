@@ -20,7 +20,7 @@ import standin.Program
 import standin.signIn
 import standin.tap
 
-/** Adding a device over Bluetooth LE (P11), and the device that stops answering. */
+/** Adding a device over Bluetooth LE, and the device that stops answering. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class BleAddDeviceJobsTest {

@@ -16,7 +16,7 @@ import standin.menu
 import standin.signIn
 import standin.tap
 
-/** Installation and service contractors (P7), from the side menu of a signed-in owner. */
+/** Installation and service contractors, from the side menu of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class ContractorJobsTest {

@@ -24,7 +24,7 @@ import standin.Program
 import standin.menu
 import standin.signIn
 
-/** Energy-saving programs (P1) and event alerts (P2), shown to an owner whose zip code the flag service allows. */
+/** Energy-saving programs and event alerts, shown to an owner whose zip code the flag service allows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class EnergySavingsJobsTest {

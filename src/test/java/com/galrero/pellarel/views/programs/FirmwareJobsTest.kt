@@ -21,7 +21,7 @@ import standin.signIn
 import standin.tap
 import java.time.Duration
 
-/** The water heater's software update (P9), from the software update row of its settings. */
+/** The water heater's software update, from the software update row of its settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class FirmwareJobsTest {

@@ -17,7 +17,7 @@ import standin.Program
 import standin.joinWifi
 import standin.tap
 
-/** Local mode (P12): a device's devices and their alerts without the cloud, from the welcome screen. */
+/** Local mode: a device's devices and their alerts without the cloud, from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class LocalModeJobsTest {

@@ -13,7 +13,7 @@ import standin.Program
 import standin.menu
 import standin.signIn
 
-/** Saved Wi-Fi networks (P8), from the general settings of a signed-in owner. */
+/** Saved Wi-Fi networks, from the general settings of a signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class SavedWifiJobsTest {

@@ -16,7 +16,7 @@ import standin.Program
 import standin.signIn
 import standin.tap
 
-/** The water heater's usage report (P3), from its detail screen. */
+/** The water heater's usage report, from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class UsageReportJobsTest {
