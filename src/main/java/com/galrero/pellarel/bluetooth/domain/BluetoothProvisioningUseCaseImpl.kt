@@ -109,8 +109,8 @@ class BluetoothProvisioningUseCaseImpl @Inject constructor(
             systemSecret = mSharedPreferenceUtils.getSystemSecret(),
             activeKey = mSharedPreferenceUtils.getActiveKey(),
             deviceName = mSharedPreferenceUtils.getDeviceID(),
-            authPort = mSharedPreferenceUtils.getSAuthPOR(),
-            cloudPort = mSharedPreferenceUtils.getSClodPOR(),
+            authPort = mSharedPreferenceUtils.getAuthPort(),
+            cloudPort = mSharedPreferenceUtils.getCloudPort(),
             authUrl = mSharedPreferenceUtils.getAuthURL(),
             cloudUrl = mSharedPreferenceUtils.getCloudURL(),
         )

@@ -37,8 +37,8 @@ class SharedPreferenceEnvironmentUtils private constructor(mContext: Context) {
         private var PREF_KEY_ENVIRONMENT_DATA = "PREF_KEY_ENVIRONMENT_DATA"
         private var PREF_AUTH_URL = "PREF_AUTH_URL"
         private var PREF_CLOUD_URL = "PREF_CLOUD_URL"
-        private var PREF_S_AUTH_POR = "PREF_S_AUTH_POR"
-        private var PREF_S_CLOD_POR = "PREF_S_CLOD_POR"
+        private var PREF_AUTH_PORT = "PREF_S_AUTH_POR"
+        private var PREF_CLOUD_PORT = "PREF_S_CLOD_POR"
         private var PREF_DEV_KIT_BASE_URL = "PREF_DEV_KIT_BASE_URL"
         private var PREF_KEY_IS_SLIDER_CONTROL = "is_slider_control"
         private var PREF_KEY_AUTO_MODE_SLIDER_TYPE = "auto_mode_slider_type"
@@ -179,21 +179,21 @@ class SharedPreferenceEnvironmentUtils private constructor(mContext: Context) {
         return getStringValue(PREF_CLOUD_URL, "")
     }
 
-    fun setSAuthPOR(value: Int) {
-        setValue(PREF_S_AUTH_POR, value)
+    fun setAuthPort(value: Int) {
+        setValue(PREF_AUTH_PORT, value)
     }
 
-    fun getSAuthPOR(): Int {
+    fun getAuthPort(): Int {
         // Returns 0 when unset, which is the same as a stored 0.
-        return getIntValue(PREF_S_AUTH_POR, 0)
+        return getIntValue(PREF_AUTH_PORT, 0)
     }
 
-    fun setSClodPOR(value: Int) {
-        setValue(PREF_S_CLOD_POR, value)
+    fun setCloudPort(value: Int) {
+        setValue(PREF_CLOUD_PORT, value)
     }
 
-    fun getSClodPOR(): Int {
-        return getIntValue(PREF_S_CLOD_POR, 0)
+    fun getCloudPort(): Int {
+        return getIntValue(PREF_CLOUD_PORT, 0)
     }
 
     fun getDevkitURL(): String {

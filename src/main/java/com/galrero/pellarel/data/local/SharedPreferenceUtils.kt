@@ -496,20 +496,20 @@ class SharedPreferenceUtils(mContext: Context) {
         return mEnvironmentSharedPref!!.getCloudURL()
     }
 
-    fun setSAuthPOR(value: Int) {
-        mEnvironmentSharedPref!!.setSAuthPOR(value)
+    fun setAuthPort(value: Int) {
+        mEnvironmentSharedPref!!.setAuthPort(value)
     }
 
-    fun getSAuthPOR(): Int {
-        return mEnvironmentSharedPref!!.getSAuthPOR()
+    fun getAuthPort(): Int {
+        return mEnvironmentSharedPref!!.getAuthPort()
     }
 
-    fun setSClodPOR(value: Int) {
-        mEnvironmentSharedPref!!.setSClodPOR(value)
+    fun setCloudPort(value: Int) {
+        mEnvironmentSharedPref!!.setCloudPort(value)
     }
 
-    fun getSClodPOR(): Int {
-        return mEnvironmentSharedPref!!.getSClodPOR()
+    fun getCloudPort(): Int {
+        return mEnvironmentSharedPref!!.getCloudPort()
     }
 
     fun setDevkitURL(text: String) {
@@ -877,13 +877,13 @@ var SharedPreferenceUtils.selectedLocationPosition: Int
     get() = getSelectedLocationPosition()
     set(value) = setSelectedLocationPosition(value)
 
-var SharedPreferenceUtils.sClodPOR: Int
-    get() = getSClodPOR()
-    set(value) = setSClodPOR(value)
+var SharedPreferenceUtils.cloudPort: Int
+    get() = getCloudPort()
+    set(value) = setCloudPort(value)
 
-var SharedPreferenceUtils.sAuthPOR: Int
-    get() = getSAuthPOR()
-    set(value) = setSAuthPOR(value)
+var SharedPreferenceUtils.authPort: Int
+    get() = getAuthPort()
+    set(value) = setAuthPort(value)
 
 var SharedPreferenceUtils.isUserPhoneAuthenticate: Boolean
     get() = getIsUserPhoneAuthenticate()

@@ -171,7 +171,7 @@ class MQTTConnectionManager @Inject constructor(
         val serverUri = buildString {
             append("ssl://" + mSharedPreferenceUtils.getCloudURL())
             append(":")
-            append(mSharedPreferenceUtils.getSClodPOR())
+            append(mSharedPreferenceUtils.getCloudPort())
         }
 
         Timber.tag(TAG).d("Connecting to $serverUri")

@@ -9,8 +9,8 @@ import com.galrero.pellarel.data.local.anonymous
 import com.galrero.pellarel.data.local.authURL
 import com.galrero.pellarel.data.local.cloudURL
 import com.galrero.pellarel.data.local.label
-import com.galrero.pellarel.data.local.sAuthPOR
-import com.galrero.pellarel.data.local.sClodPOR
+import com.galrero.pellarel.data.local.authPort
+import com.galrero.pellarel.data.local.cloudPort
 import com.galrero.pellarel.data.local.systemKey
 import com.galrero.pellarel.data.local.systemSecret
 import com.galrero.pellarel.data.local.url
@@ -72,9 +72,9 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
             mSharedPreferenceUtils.label,
             mSharedPreferenceUtils.systemKey,
             mSharedPreferenceUtils.systemSecret,
-            mSharedPreferenceUtils.sAuthPOR,
+            mSharedPreferenceUtils.authPort,
             mSharedPreferenceUtils.authURL,
-            mSharedPreferenceUtils.sClodPOR,
+            mSharedPreferenceUtils.cloudPort,
             mSharedPreferenceUtils.cloudURL,
             true
         )
@@ -110,9 +110,9 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
             systemSecret = currentEnvironment!!.secret!!
 
             authURL = currentEnvironment!!.getAuthURL()!!
-            sAuthPOR = currentEnvironment!!.authPort!!
+            authPort = currentEnvironment!!.authPort!!
             cloudURL = currentEnvironment!!.getCloudURL()!!
-            sClodPOR = currentEnvironment!!.cloudPort!!
+            cloudPort = currentEnvironment!!.cloudPort!!
         }
 
         changeEnvironment.changeServer()
@@ -178,9 +178,9 @@ class ChangeEnvironmentActivity : Hilt_ChangeEnvironmentActivity() {
                                     systemKey = env.systemKey!!
                                     systemSecret = env.systemSecret!!
                                     authURL = env.authUrl!!
-                                    sAuthPOR = env.authPort!!
+                                    authPort = env.authPort!!
                                     cloudURL = env.cloudUrl!!
-                                    sClodPOR = env.cloudPort!!
+                                    cloudPort = env.cloudPort!!
                                 }
 
                                 changeEnvironment.changeServer()

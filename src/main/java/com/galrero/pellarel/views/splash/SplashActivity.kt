@@ -9,8 +9,8 @@ import com.galrero.pellarel.data.local.authURL
 import com.galrero.pellarel.data.local.cloudURL
 import com.galrero.pellarel.data.local.isUserPhoneAuthenticate
 import com.galrero.pellarel.data.local.label
-import com.galrero.pellarel.data.local.sAuthPOR
-import com.galrero.pellarel.data.local.sClodPOR
+import com.galrero.pellarel.data.local.authPort
+import com.galrero.pellarel.data.local.cloudPort
 import com.galrero.pellarel.data.local.systemKey
 import com.galrero.pellarel.data.local.systemSecret
 import com.galrero.pellarel.data.local.url
@@ -116,9 +116,9 @@ class SplashActivity : Hilt_SplashActivity() {
             systemKey = env.systemKey!!
             systemSecret = env.systemSecret!!
             authURL = env.authUrl!!
-            sAuthPOR = env.authPort!!
+            authPort = env.authPort!!
             cloudURL = env.cloudUrl!!
-            sClodPOR = env.cloudPort!!
+            cloudPort = env.cloudPort!!
         }
         changeEnvironment.changeServer()
     }

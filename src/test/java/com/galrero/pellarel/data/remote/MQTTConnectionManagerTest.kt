@@ -79,7 +79,7 @@ class MQTTConnectionManagerTest {
         preferences.setUserEmail("a@example.com")
         preferences.setAccountID("acct-1")
         preferences.setCloudURL("localhost")
-        preferences.setSClodPOR(tlsPort)
+        preferences.setCloudPort(tlsPort)
         val eventBus = EventBus.builder().build()
         eventBus.register(this)
         responseDataHandler = ResponseDataHandler(preferences, FileLocalStorage(app))

@@ -79,7 +79,7 @@ class EquipmentSetPointTest {
         preferences.setSystemKey("key-1")
         preferences.setAccountID("acct-1")
         preferences.setCloudURL("localhost")
-        preferences.setSClodPOR(tlsPort)
+        preferences.setCloudPort(tlsPort)
         val storage = FileLocalStorage(app)
         storage.saveTemplateResponse("""{"results": {"iconBaseURL": "", "uniqueIdentifier": {"device": ["device_name", "serial_number"]}}}""")
         manager = MQTTConnectionManager(app, EventBus.builder().build(), preferences, ResponseDataHandler(preferences, storage))

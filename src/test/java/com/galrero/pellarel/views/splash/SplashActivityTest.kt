@@ -5,7 +5,7 @@ import com.galrero.pellarel.data.local.SharedPreferenceEnvironmentUtils
 import com.galrero.pellarel.data.local.SharedPreferenceUtils
 import com.galrero.pellarel.data.local.cloudURL
 import com.galrero.pellarel.data.local.isUserPhoneAuthenticate
-import com.galrero.pellarel.data.local.sClodPOR
+import com.galrero.pellarel.data.local.cloudPort
 import com.galrero.pellarel.data.local.url
 import com.galrero.pellarel.data.local.userToken
 import com.galrero.pellarel.data.models.environment.Environment
@@ -43,7 +43,7 @@ class SplashActivityTest {
         // An environment is stored, so nothing is fetched; the broker address is a closed local port.
         preferences.url = "http://127.0.0.1:9/api/v/1/"
         preferences.cloudURL = "127.0.0.1"
-        preferences.sClodPOR = 9
+        preferences.cloudPort = 9
 
         fun launch(extra: String? = null): Intent {
             val intent = Intent(app, SplashActivity::class.java)
