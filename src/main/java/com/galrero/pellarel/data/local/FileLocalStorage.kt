@@ -31,14 +31,13 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
      */
     override fun getCachedResponse(): String {
         return try {
-            val cached = context.openFileInput(CACHED_RESPONSE).use { fileIn ->
+            context.openFileInput(CACHED_RESPONSE).use { fileIn ->
                 ObjectInputStream(fileIn).use { objIn ->
                     // The file is written with ObjectOutputStream, so it must be read back through
                     // ObjectInputStream, not as plain text.
                     objIn.readObject() as String
                 }
             }
-            cached
         } catch (e: Exception) {
             Timber.e(e.message.toString())
             ""
@@ -67,12 +66,11 @@ class FileLocalStorage(private val context: Context) : LocalStorage {
 
     fun getCachedTemplateResponse(): String {
         return try {
-            val cached = context.openFileInput(CACHED_RESPONSE_TEMPLATE).use { fileIn ->
+            context.openFileInput(CACHED_RESPONSE_TEMPLATE).use { fileIn ->
                 ObjectInputStream(fileIn).use { objIn ->
                     objIn.readObject() as String
                 }
             }
-            cached
         } catch (e: Exception) {
             Timber.e(e.message.toString())
             ""
