@@ -114,8 +114,9 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment() {
                     NetworkStatus.SUCCESS -> {
                         dismissBlockingProgress()
                         // The ViewModel also posts SUCCESS when the server rejects the number; the
-                        // server's message then arrives separately through updatePhoneNumberError.
-                        openEnterYourCode()
+                        // server's message then arrives separately through updatePhoneNumberError,
+                        // and the form stays open.
+                        if (networkEvent.data?.success == true) openEnterYourCode()
                     }
                     NetworkStatus.ERROR -> {
                         dismissBlockingProgress()

@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,15 @@ class AccountFormsTest {
         screen.press(R.id.changePhoneNumberButton)
         assertEquals(screen.getString(R.string.phone_country_code_validation), screen.errorOf(layout))
         assertNull(server.takeRequest(200, TimeUnit.MILLISECONDS))
+
+        // A number the server refuses shows its message and keeps the form: no code was sent.
+        server.enqueue(MockResponse().setBody("""{"success": false, "results": {"message": "Number in use"}}"""))
+        screen.type(field, "+15555550198")
+        screen.press(R.id.changePhoneNumberButton)
+        requestBody()
+        repeat(500) { if (ShadowToast.getTextOfLatestToast() != "Number in use") { Thread.sleep(10); idle() } }
+        assertEquals("Number in use", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.findViewById<View>(field)?.isShown == true)
 
         server.enqueue(MockResponse().setBody("""{"success": true}"""))
         screen.type(field, "+15555550199")
