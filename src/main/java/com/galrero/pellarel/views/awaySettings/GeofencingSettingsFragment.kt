@@ -152,6 +152,7 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
                         activity?.showToast(event.message)
                     }
                     is AwaySettingsEvent.FailedToGetGeofencingItems -> {
+                        dismissBlockingProgress()
                         showNoDataContent()
                         ErrorUtils.handleError(activity, event.exception)
                     }
@@ -179,6 +180,7 @@ class GeofencingSettingsFragment : Hilt_GeofencingSettingsFragment(), CompoundBu
                         showFailedToGetAllDataMessage(event.message)
                     }
                     is AwaySettingsEvent.FailedToGetAllData -> {
+                        dismissBlockingProgress()
                         ErrorUtils.handleError(activity, event.exception)
                     }
                     else -> {}

@@ -9,7 +9,9 @@ import android.location.Geocoder
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
 import com.galrero.pellarel.R
+import com.galrero.pellarel.views.custom.dialog.BlockingProgressFragment
 import com.galrero.pellarel.views.geoFencing.CreateGeoFenceActivity
 import com.galrero.pellarel.views.geoFencing.GeofenceBroadcastReceiver
 import com.galrero.pellarel.views.geoFencing.GeofenceTransitionsJobIntentService
@@ -19,6 +21,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,6 +84,18 @@ class GeofenceJobsTest {
         val shown = program.waitFor("the notification") { notifications.allNotifications.lastOrNull() }
         assertEquals(app.getString(R.string.leaving_geofence_notification_title),
             shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun aGeofenceListTheCloudCannotGiveLeavesTheSettingsUsable() {
+        program.signIn()
+        program.menu(R.string.away_settings)
+        program.cloud.userData.addProperty("geoFencing", "unreadable")
+        program.tap(program.app.getString(R.string.geofencing_settings))
+        program.waitFor("the empty geofencing settings") { program.view<android.view.View>(R.id.homeAwayNoData).isShown }
+        program.settle(500)
+        val shown = (program.screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(shown.none { it is BlockingProgressFragment })
     }
 
     @Test
