@@ -129,6 +129,12 @@ class Program : Closeable {
         screens.add(Robolectric.buildActivity(type, intent).setup())
     }
 
+    /** Turns the device: the screen on top is made again, its fragments from their saved state. */
+    fun rotate() {
+        screens.last().recreate()
+        step()
+    }
+
     /** Goes back, as the system back button does. */
     fun back() {
         (screen as ComponentActivity).onBackPressedDispatcher.onBackPressed()

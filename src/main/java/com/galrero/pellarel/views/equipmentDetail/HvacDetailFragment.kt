@@ -85,15 +85,16 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
 
     companion object {
         private const val ARG_EQUIPMENT_DETAILS = "HvacDetailFragmentModel"
+        private const val ARG_IS_ZONING = "HvacDetailFragmentIsZoning"
 
-        // The details travel in the arguments as Serializable. isZoningDevice is set only here,
-        // and setupToolbar and onDestroy use it to show and hide the zone toolbar.
+        // The details travel in the arguments as Serializable, with the zoning flag beside them.
+        // setupToolbar and onDestroy use isZoningDevice to show and hide the zone toolbar.
         fun newInstance(
             getLocationEquipmentDetails: GetLocationEquipmentDetails,
             isZoning: Boolean
         ) = HvacDetailFragment().apply {
-            this.isZoningDevice = isZoning
             this.arguments = Bundle().apply {
+                this.putBoolean(ARG_IS_ZONING, isZoning)
                 this.putSerializable(
                     ARG_EQUIPMENT_DETAILS,
                     getLocationEquipmentDetails as Serializable
@@ -108,6 +109,7 @@ class HvacDetailFragment : Hilt_HvacDetailFragment(),
             // If the arguments lack this key, getSerializable returns null and the cast to a
             // non-null type throws.
             equipmentDetails = it.getSerializable(ARG_EQUIPMENT_DETAILS) as GetLocationEquipmentDetails
+            isZoningDevice = it.getBoolean(ARG_IS_ZONING)
         }
     }
 

@@ -430,10 +430,8 @@ class LocationViewModel @Inject constructor(
                     if (map.key.equals(other = item.name, ignoreCase = true)) {
                         if (map.value is JsonObject) {
                             val jsonObject = JSONObject(map.value.toString())
-                            // Status is read without a has check. A payload object lacking
-                            // "status" throws, and the outer catch stops processing of every
-                            // remaining entry.
-                            item.status = jsonObject.getString("status")
+                            // A payload object without "status" keeps the item's status.
+                            if (jsonObject.has("status")) item.status = jsonObject.getString("status")
                             val dataValue = jsonObject.get("value")
                             when (dataValue) {
                                 is Int -> {
@@ -602,9 +600,9 @@ class LocationViewModel @Inject constructor(
                     if (map.key.equals(other = item.name, ignoreCase = true)) {
                         if (map.value is JsonObject) {
                             val jsonObject = JSONObject(map.value.toString())
-                            // Same rule as the main template: a missing "status" throws and ends
-                            // the whole update.
-                            item.status = jsonObject.getString("status")
+                            // Same rule as the main template: a missing "status" keeps the
+                            // item's status.
+                            if (jsonObject.has("status")) item.status = jsonObject.getString("status")
                             val dataValue = jsonObject.get("value")
                             when (dataValue) {
                                 is Int -> {

@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.ACCOUNT
+import standin.CloudStandIn.Companion.obj
 import standin.Program
 import standin.signIn
 import standin.tap
@@ -26,11 +28,19 @@ class ZoneJobsTest {
     @Test
     fun aZoneIsOpenedAndRenamed() {
         program.signIn()
+        // A zone reports its room temperature as it keeps it, with no status.
+        program.mqtt.report(ACCOUNT, obj("device_name" to "ZN-3001-Z2", "serial_number" to "SN-ZN-3001-Z2",
+            "@ROOMTEMP" to obj("value" to 65, "units" to "°F")))
+        program.settle(500)
         program.tap("Upstairs Zoning")
         program.waitFor("the hub and its two zones") {
             program.screen is EquipmentDetailActivity && program.view<RecyclerView>(R.id.zoneRecycler).adapter?.itemCount == 3 }
+        program.waitFor("the reported room temperature") { program.visibleText().any { it.startsWith("65") } }
         program.tap("Office")
         program.waitFor("the zone's detail") { program.view<android.view.View>(R.id.includePencilIcon).isShown }
+        // Turned, the zone's detail keeps its zone toolbar.
+        program.rotate()
+        program.waitFor("the zone's detail turned") { program.view<android.view.View>(R.id.includePencilIcon).isShown }
         program.click(R.id.includePencilIcon)
         program.waitFor("the zone's name") { program.screen is ZoneItemRenameActivity && "Office" in program.visibleText() }
         program.type(R.id.deviceNameEdit, "Study")
