@@ -156,7 +156,7 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
      * GPS polling.
      */
     private fun onMapAndPermissionReady() {
-        if ((map == null || ContextCompat.checkSelfPermission(
+        if (map == null || (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -374,10 +374,12 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
 
 
     /**
-     * isMyLocationEnabled needs a location permission, so the map is not stored or set up until
-     * one is granted.
+     * The map is stored at once, so a permission granted later can still draw the geofence on it.
+     * isMyLocationEnabled needs a location permission, so the map's own controls are set up only
+     * when one is already granted here.
      */
     override fun onMapReady(googleMap: GoogleMap) {
+        this.map = googleMap
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -391,8 +393,6 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
         ) {
             return
         }
-
-        this.map = googleMap
 
         googleMap.uiSettings.isMapToolbarEnabled = false
 
