@@ -126,6 +126,8 @@ class ProductFragment : Hilt_ProductFragment() {
         // The adapters are fields that outlive the view, so the adapter is detached before the
         // view is torn down.
         binding.productRecyclerView.adapter = null
+        // The OTA polling ends with the view; onViewCreated starts it again.
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -441,6 +443,8 @@ class ProductFragment : Hilt_ProductFragment() {
          }
 
          // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
+         // Those of an earlier call are removed first, so each result is handled once.
+         otaViewModel.statusOTA.removeObservers(viewLifecycleOwner)
          otaViewModel.statusOTA.observe(viewLifecycleOwner) {
              it?.let { stateChange ->
                  when (stateChange.status) {
@@ -476,6 +480,7 @@ class ProductFragment : Hilt_ProductFragment() {
          }
 
         // The stored OTA update is removed whenever the view model reports true.
+        otaViewModel.removeOTAUpdateFromPref.removeObservers(viewLifecycleOwner)
         otaViewModel.removeOTAUpdateFromPref.observe(viewLifecycleOwner) { finished ->
             if (finished) {
                 mSharedPreferenceUtils.removeOTAUpdate()
