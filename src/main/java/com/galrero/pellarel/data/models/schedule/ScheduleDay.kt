@@ -31,9 +31,17 @@ class ScheduleDay : Serializable {
         }
 
     fun copyFrom(scheduleDay: ScheduleDay) {
-        // Assigns the other day's list itself, so both days then share and change the same segment
-        // objects.
-        times = scheduleDay.times
+        // Copies each segment, so the two days keep their own segment objects.
+        times = ArrayList(scheduleDay.times.map { source ->
+            ScheduleDaySegment().also {
+                it.name = source.name
+                it.fanModeName = source.fanModeName
+                it.heatSetPoint = source.heatSetPoint
+                it.coolSetPoint = source.coolSetPoint
+                it.hour = source.hour
+                it.minute = source.minute
+            }
+        })
     }
 
     fun getDayOfWeek(): ScheduleDayOfWeek? {
