@@ -246,7 +246,7 @@ public class HotSpringScheduleRowFragment extends BaseFragment
 							handleError(error);
 						});
 			});
-		} else if (!((HotSpringWaterHeater) waterHeater).isFollowingSchedule())
+		} else if (waterHeater instanceof HotSpringWaterHeater && !((HotSpringWaterHeater) waterHeater).isFollowingSchedule())
 		{
 			rootView.setVisibility(View.VISIBLE);
 			scheduleMessageText.setText("");
