@@ -243,7 +243,7 @@ class LocationViewModel @Inject constructor(
                                         }
 
                                         // Check if Model objects has status attribute
-                                        if (valueMap.containsKey("status")) {
+                                        if (valueMap.containsKey("status") && jsonObject.has("status")) {
                                             valueMap["status"] =
                                                 jsonObject.getString("status")
                                         }
@@ -559,7 +559,7 @@ class LocationViewModel @Inject constructor(
                                         }
 
                                         // Check if Model objects has status attribute
-                                        if (valueMap.containsKey("status")) {
+                                        if (valueMap.containsKey("status") && jsonObject.has("status")) {
                                             valueMap["status"] =
                                                 jsonObject.getString("status")
                                         }
