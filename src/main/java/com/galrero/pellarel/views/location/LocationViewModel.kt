@@ -69,11 +69,10 @@ class LocationViewModel @Inject constructor(
                                 )
                             }
 
-                            // org.json returns Integer for integral numbers that fit, so only
-                            // those reach the Int branch. A decimal arrives as Double and a large
-                            // integer as Long; no branch takes them, so model.value stays
-                            // unchanged. A missing "value" key throws here, and the outer catch
-                            // ends the whole update.
+                            // org.json returns Integer for integral numbers that fit and Double
+                            // for a decimal. A large integer arrives as Long; no branch takes it,
+                            // so model.value stays unchanged. A missing "value" key throws here,
+                            // and the outer catch ends the whole update.
                             val dataValue = jsonObject.get("value")
 
                             try {
@@ -121,6 +120,13 @@ class LocationViewModel @Inject constructor(
                                         value = TemperatureUtils.toCelsius(value)
                                     }
                                     model.value = value
+                                }
+
+                                is Double -> {
+                                    model.value = dataValue
+                                    if (model.isConversion && temperatureUnitCelsius) {
+                                        model.value = TemperatureUtils.toCelsius(model.value)
+                                    }
                                 }
 
                                 is String -> {
@@ -332,8 +338,7 @@ class LocationViewModel @Inject constructor(
                                     "status"
                                 )
                             }
-                            // Same numeric rule as the main template: only Integer values are
-                            // taken.
+                            // Same numeric rule as the main template.
                             val dataValue = jsonObject.get("value")
                             when (dataValue) {
                                 is Int -> {
@@ -343,6 +348,13 @@ class LocationViewModel @Inject constructor(
                                         value = TemperatureUtils.toCelsius(value)
                                     }
                                     item.value = value
+                                }
+
+                                is Double -> {
+                                    item.value = dataValue
+                                    if (item.isConversion && temperatureUnitCelsius) {
+                                        item.value = TemperatureUtils.toCelsius(item.value)
+                                    }
                                 }
 
                                 is String -> {
@@ -434,8 +446,11 @@ class LocationViewModel @Inject constructor(
                             if (jsonObject.has("status")) item.status = jsonObject.getString("status")
                             val dataValue = jsonObject.get("value")
                             when (dataValue) {
-                                is Int -> {
-                                    item.value = jsonObject.getInt("value")
+                                is Int, is Double -> {
+                                    item.value = dataValue
+                                    if (item.isConversion && temperatureUnitCelsius) {
+                                        item.value = TemperatureUtils.toCelsius(item.value)
+                                    }
                                 }
 
                                 is String -> {
@@ -605,8 +620,11 @@ class LocationViewModel @Inject constructor(
                             if (jsonObject.has("status")) item.status = jsonObject.getString("status")
                             val dataValue = jsonObject.get("value")
                             when (dataValue) {
-                                is Int -> {
-                                    item.value = jsonObject.getInt("value")
+                                is Int, is Double -> {
+                                    item.value = dataValue
+                                    if (item.isConversion && temperatureUnitCelsius) {
+                                        item.value = TemperatureUtils.toCelsius(item.value)
+                                    }
                                 }
 
                                 is String -> {

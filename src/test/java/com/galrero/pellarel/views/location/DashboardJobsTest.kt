@@ -61,13 +61,19 @@ class DashboardJobsTest {
 
     @Test
     fun aDevicesReportUpdatesItsCard() {
+        // The hot water panel is kept with a status, which the report leaves out.
+        program.cloud.attributes(program.cloud.equipment("SN-WH-1001")!!).getAsJsonArray("@BOTTOMPANEL")[0].asJsonObject
+            .getAsJsonObject("value").addProperty("status", "Full")
         program.signIn()
         program.mqtt.report(ACCOUNT, obj("device_name" to "WH-1001", "serial_number" to "SN-WH-1001",
-            "@SETPOINT" to 126, "@MODE" to obj("value" to 3, "status" to "High Demand")))
+            "@HOTWATER" to obj("value" to 60), "@SETPOINT" to 126, "@MODE" to obj("value" to 3, "status" to "High Demand")))
 
         program.waitFor("the new set point and mode") {
             program.visibleText().let { "126°" in it && "High Demand" in it }
         }
+        program.mqtt.report(ACCOUNT, obj("device_name" to "WH-1001", "serial_number" to "SN-WH-1001",
+            "@SETPOINT" to obj("value" to 127.5)))
+        program.waitFor("the decimal set point") { "127°" in program.visibleText() }
     }
 
     @Test

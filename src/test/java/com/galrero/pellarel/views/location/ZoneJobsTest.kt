@@ -27,15 +27,16 @@ class ZoneJobsTest {
 
     @Test
     fun aZoneIsOpenedAndRenamed() {
+        program.cloud.accounts[0].asJsonObject.addProperty("tempratureUnit", "Celsius")
         program.signIn()
-        // A zone reports its room temperature as it keeps it, with no status.
+        // A zone reports its room temperature as it keeps it, with no status, in Fahrenheit.
         program.mqtt.report(ACCOUNT, obj("device_name" to "ZN-3001-Z2", "serial_number" to "SN-ZN-3001-Z2",
             "@ROOMTEMP" to obj("value" to 65, "units" to "°F")))
         program.settle(500)
         program.tap("Upstairs Zoning")
         program.waitFor("the hub and its two zones") {
             program.screen is EquipmentDetailActivity && program.view<RecyclerView>(R.id.zoneRecycler).adapter?.itemCount == 3 }
-        program.waitFor("the reported room temperature") { program.visibleText().any { it.startsWith("65") } }
+        program.waitFor("the reported room temperature in Celsius") { program.visibleText().any { it.startsWith("18") } }
         program.tap("Office")
         program.waitFor("the zone's detail") { program.view<android.view.View>(R.id.includePencilIcon).isShown }
         // Turned, the zone's detail keeps its zone toolbar.
