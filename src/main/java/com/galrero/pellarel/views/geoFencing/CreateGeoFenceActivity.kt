@@ -298,7 +298,7 @@ class CreateGeoFenceActivity : Hilt_CreateGeoFenceActivity(), OnMapReadyCallback
         map?.setOnMapLongClickListener { point ->
             val capitalAddress: List<Address>
             try {
-                capitalAddress = geocoder?.getFromLocation(point.latitude, point.longitude, 1)!!
+                capitalAddress = geocoder?.getFromLocation(point.latitude, point.longitude, 1) ?: emptyList()
             } catch (e: IOException) {
                 return@setOnMapLongClickListener
             }
