@@ -320,7 +320,7 @@ class ProductFragment : Hilt_ProductFragment() {
         startActivity(Intent(activity, EquipmentDetailActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .putExtra(AppConstants.REQUEST_IS_HVAC, equipmentDetails.type == "HVAC")
-            .putExtra(AppConstants.ARGS_ZONING_LOCATION_NAME, mGetLocationsItem?.name!!)
+            .putExtra(AppConstants.ARGS_ZONING_LOCATION_NAME, mGetLocationsItem?.name.orEmpty())
             .putExtra(AppConstants.REQUEST_WATER_HEATER_DETAIL, equipmentDetails))
 
 
